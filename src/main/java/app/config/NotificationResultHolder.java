@@ -1,0 +1,10 @@
+package app.config;
+
+/**
+ * Pairs an opened notification with the action link that was chosen.
+ */
+public interface NotificationResultHolder {
+    ActionLink getResult();
+
+    NotificationData getNotification();
+}

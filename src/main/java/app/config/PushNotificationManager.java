@@ -1,0 +1,37 @@
+package app.config;
+
+import C7.d_2;
+
+/**
+ * Controls push notifications. Listeners and observers are added and removed in pairs, so each
+ * remove needs the same instance that was added.
+ */
+public interface PushNotificationManager {
+    void addClickListener(ClickListener onClickListener);
+
+    void removeClickListener(ClickListener onClickListener);
+
+    void addForegroundLifecycleListener(ForegroundLifecycleListener foregroundLifecycleListener);
+
+    void removeForegroundLifecycleListener(ForegroundLifecycleListener foregroundLifecycleListener);
+
+    /**
+     * fallbackToSettings asks to send the user to system settings when the prompt can no longer be
+     * shown. The result is delivered through completionHandler.
+     */
+    Object requestPermission(boolean fallbackToSettings, d_2 completionHandler);
+
+    void removeGroupedNotifications(String groupId);
+
+    void removeNotification(int id);
+
+    void clearAllNotifications();
+
+    boolean getCanRequestPermission();
+
+    boolean getPermission();
+
+    void addPermissionObserver(PermissionObserver observer);
+
+    void removePermissionObserver(PermissionObserver observer);
+}

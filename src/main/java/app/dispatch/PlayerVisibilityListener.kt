@@ -1,0 +1,20 @@
+package app.dispatch
+
+import android.view.View
+import com.zennolix.app.arabic.wallpapers.Activitys.VideoWallpaperActivity
+
+internal class PlayerVisibilityListener(val activity: VideoWallpaperActivity) : T1.y0_2 {
+
+    /**
+     * The loading layout shows whenever the player reports not visible and hides once the player
+     * view is visible.
+     */
+    override fun N(visible: Boolean) {
+        if (visible) {
+            activity.playerView!!.visibility = View.VISIBLE
+            activity.loadingLayout!!.visibility = View.GONE
+        } else {
+            activity.loadingLayout!!.visibility = View.VISIBLE
+        }
+    }
+}

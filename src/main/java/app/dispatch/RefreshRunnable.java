@@ -1,0 +1,30 @@
+package app.dispatch;
+
+import com.zennolix.app.arabic.wallpapers.Activitys.WallpaperActivity;
+
+/**
+ * Delayed refresh step: kind 0 reloads wallpapers, any other kind only stops the refresh spinner.
+ */
+public final class RefreshRunnable implements Runnable {
+    public final int kind;
+    public final WallpaperActivity activity;
+
+    public RefreshRunnable(WallpaperActivity wallpaperActivity, int kind) {
+        this.kind = kind;
+        this.activity = wallpaperActivity;
+    }
+
+    @Override
+    public final void run() {
+        WallpaperActivity wallpaperActivity = this.activity;
+        switch (this.kind) {
+            case 0:
+                int count = WallpaperActivity.loadCount;
+                wallpaperActivity.loadWallpapers();
+                return;
+            default:
+                wallpaperActivity.swipeRefreshLayout.setRefreshing(false);
+                return;
+        }
+    }
+}
