@@ -38,7 +38,7 @@ def unpack(name, path):
         if os.path.exists(jar):
             with zipfile.ZipFile(jar) as z:
                 for entry in z.namelist():
-                    if not entry.startswith('META-INF/') and not entry.endswith('/'):
+                    if (not entry.startswith('META-INF/') or entry.endswith('.kotlin_module')) and not entry.endswith('/'):
                         z.extract(entry, CLASSES)
     open(stamp, 'w').write(mtime)
     return out
@@ -118,6 +118,15 @@ def main():
     if packages:
         command += ['--extra-packages', ':'.join(sorted(set(packages)))]
     subprocess.run(command, check=True)
+    # android:lStar became a local attr above; the libraries' code still reads its framework name.
+    for dirpath, _, files in os.walk(GEN):
+        for f in files:
+            path = os.path.join(dirpath, f)
+            text = open(path, encoding='utf-8').read()
+            fixed = re.sub(r'(public static final int (\w+)_lStar = (\d+);)',
+                           r'\1\n        public static final int \2_android_lStar = \3;', text)
+            if fixed != text:
+                open(path, 'w', encoding='utf-8').write(fixed)
     config = os.path.join(CLASSES, 'com', 'android', 'tools')
     os.makedirs(config, exist_ok=True)
     with open(os.path.join(config, 'test_config.properties'), 'w') as f:

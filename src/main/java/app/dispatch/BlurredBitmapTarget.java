@@ -1,0 +1,54 @@
+package app.dispatch;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
+
+import com.zennolix.app.arabic.wallpapers.Activitys.WallpaperDetailsActivity;
+
+/**
+ * Stores a blurred bitmap on the activity and shows it; both modes do the same work.
+ */
+public final class BlurredBitmapTarget extends CustomTarget<Bitmap> {
+    public final int mode;
+    public final BlurToggleClickListener owner;
+
+    public BlurredBitmapTarget(BlurToggleClickListener owner, int mode) {
+        this.mode = mode;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
+        int mode = this.mode;
+        Bitmap bitmap = (Bitmap) resource;
+        switch (mode) {
+            case 0:
+                BlurToggleClickListener blurToggleClickListener = this.owner;
+                ((WallpaperDetailsActivity) blurToggleClickListener.owner.source).backgroundBitmap = bitmap;
+                blurToggleClickListener.imageView.setImageBitmap(bitmap);
+                break;
+            default:
+                BlurToggleClickListener blurToggleClickListener2 = this.owner;
+                ((WallpaperDetailsActivity) blurToggleClickListener2.owner.source).backgroundBitmap = bitmap;
+                blurToggleClickListener2.imageView.setImageBitmap(bitmap);
+                break;
+        }
+    }
+
+    /**
+     * Clearing leaves the view and backgroundBitmap unchanged.
+     */
+    @Override
+    public final void onLoadCleared(Drawable drawable) {
+        int mode = this.mode;
+    }
+
+    private final void clearError(Drawable drawable) {
+    }
+
+    private final void clearPlaceholder(Drawable drawable) {
+    }
+}

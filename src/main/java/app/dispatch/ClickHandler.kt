@@ -1,0 +1,168 @@
+package app.dispatch
+
+import android.text.method.PasswordTransformationMethod
+import android.view.View
+import app.compat.ActivityCompatHelper
+import app.controls.AnimatedPanel
+import app.controls.BottomSheetItemHolder
+import app.controls.ChatSettingsFragment
+import app.controls.ChatSettingsHolder
+import app.fragment.CategoryFragment
+import app.fragment.GalleryFragment
+import app.fragment.ProfileFragment
+import app.fragment.WallpaperListFragment
+import app.fragment.WallpaperListFragment2
+import app.functions.ChipClickFunction
+import app.input.PasswordInputView
+import app.input.SearchInputView
+import app.input.SwipeTracker
+import app.playback.PlaybackEngine
+import app.tracks.ExoTrackSelectionBuilder
+import app.tracks.ExoTrackSelectionParams
+import com.zennolix.app.arabic.wallpapers.Activitys.DoubleActivity
+import com.zennolix.app.arabic.wallpapers.R
+import com.zennolix.app.arabic.wallpapers.Utils.DraggableContainerView
+
+/**
+ * One click listener shared by many screens; middle selects the action and the type delegate is
+ * cast to, so the pair must match or the cast throws.
+ */
+class ClickHandler(@JvmField val middle: Int, @JvmField val delegate: Any) : View.OnClickListener {
+    override fun onClick(view: View) {
+        when (middle) {
+            0 -> {
+                (delegate as DoubleActivity).loadNextPage()
+            }
+
+            // The spinner is turned on before the reload so it shows while content loads.
+            1 -> {
+                (delegate as CategoryFragment).setRefreshing(true)
+                delegate.reload()
+            }
+            2 -> (delegate as GalleryFragment).loadMore()
+            3 -> (delegate as WallpaperListFragment).loadMore()
+            4 -> (delegate as WallpaperListFragment2).loadNextPage()
+            5 -> (delegate as ProfileFragment).loadMore()
+            6 -> {
+                delegate as DraggableContainerView
+                delegate.stickerView.setImageDrawable(null)
+                delegate.visibility = View.GONE
+                delegate.reset()
+            }
+
+            7 -> ChatSettingsFragment.handleSettingsClick(delegate as ChatSettingsFragment)
+            else -> when (middle) {
+                8 -> {
+                    delegate as ChatSettingsHolder
+                    val chatSettingsFragment = delegate.host
+                    // Track changes only run when a player exists and reports command 29;
+                    // otherwise the click does nothing and the window stays open.
+                    if (chatSettingsFragment.player != null && (chatSettingsFragment.player as ActivityCompatHelper).hasCommand(29)) {
+                        val params = (chatSettingsFragment.player as PlaybackEngine).currentTrackParams()
+                        val builder = ExoTrackSelectionBuilder(params)
+                        builder.clearTypeOverrides(1)
+                        builder.resetTrackType(1)
+                        (chatSettingsFragment.player as PlaybackEngine).applyTrackParams(ExoTrackSelectionParams(builder))
+                        val string = chatSettingsFragment.getResources().getString(R.string.select_one)
+                        // Slot 1 of the settings descriptions is reset to the "select one" label
+                        // to match the cleared overrides.
+                        chatSettingsFragment.settingsAdapter.descriptions[1] = string
+                        chatSettingsFragment.settingsWindow.dismiss()
+                    }
+                }
+
+                9 -> {
+                    delegate as BottomSheetItemHolder
+                    // Position stays -1 unless the holder is attached to a RecyclerView whose
+                    // current adapter is the one that bound it, so a stale holder falls through to
+                    // dismissal.
+                    var adapterPosition = -1
+                    if (delegate.boundAdapter != null && delegate.ownerRecyclerView != null) {
+                        val adapter = delegate.ownerRecyclerView.adapter
+                        if (adapter != null) {
+                            adapterPosition = delegate.ownerRecyclerView.adapterPositionOf(delegate)
+                            if (adapterPosition != -1 && delegate.boundAdapter !== adapter) {
+                                adapterPosition = -1
+                            }
+                        }
+                    }
+                    val bottomSheetFragment = delegate.host
+                    val anchorView = bottomSheetFragment.anchorView
+                    // Row 0 opens the primary options and row 1 the secondary; any other row just
+                    // closes the settings window.
+                    val selectedAdapter = when (adapterPosition) {
+                        0 -> bottomSheetFragment.primaryOptionsAdapter
+                        1 -> bottomSheetFragment.secondaryOptionsAdapter
+                        else -> {
+                            bottomSheetFragment.settingsWindow.dismiss()
+                            return
+                        }
+                    }
+                    bottomSheetFragment.showSettingsWindow(selectedAdapter, anchorView)
+                }
+
+                10 -> {
+                    delegate as ChatSettingsHolder
+                    val chatSettingsFragment2 = delegate.host
+                    if (chatSettingsFragment2.player != null && (chatSettingsFragment2.player as ActivityCompatHelper).hasCommand(29)) {
+                        val params2 = (chatSettingsFragment2.player as PlaybackEngine).currentTrackParams()
+                        val builder2 = ExoTrackSelectionBuilder(params2)
+                        builder2.clearTypeOverrides(3)
+                        builder2.ignoredFlags = -3
+                        (chatSettingsFragment2.player as PlaybackEngine).applyTrackParams(ExoTrackSelectionParams(builder2))
+                        chatSettingsFragment2.settingsWindow.dismiss()
+                    }
+                }
+
+                11 -> {
+                    delegate as AnimatedPanel
+                    delegate.resetState()
+                    // State is reset before starting either animator so animations do not stack;
+                    // clicks from other views only reset.
+                    if (view.id == R.id.leftButton) {
+                        delegate.leftAnimator.start()
+                    } else if (view.id == R.id.rightButton) {
+                        delegate.rightAnimator.start()
+                    }
+                }
+
+                12 -> {
+                    (delegate as com.google.android.material.datepicker.k_2).S()
+                    // This branch always throws after calling S().
+                    throw NullPointerException()
+                }
+
+                13 -> {
+                    delegate as SearchInputView
+                    if (delegate.editText != null) {
+                        val text = delegate.editText.text
+                        text?.clear()
+                        delegate.refreshState()
+                    }
+                }
+
+                14 -> (delegate as SwipeTracker).toggle()
+                15 -> {
+                    delegate as PasswordInputView
+                    if (delegate.textView != null) {
+                        // The cursor position is saved before swapping the transformation method,
+                        // because the swap resets the selection; it is restored only if it was
+                        // valid (>= 0).
+                        val selectionEnd = delegate.textView.selectionEnd
+                        if (delegate.textView != null && delegate.textView.transformationMethod is PasswordTransformationMethod) {
+                            delegate.textView.transformationMethod = null
+                        } else {
+                            delegate.textView.transformationMethod = PasswordTransformationMethod.getInstance()
+                        }
+                        if (selectionEnd >= 0) {
+                            delegate.textView.setSelection(selectionEnd)
+                        }
+                        delegate.refreshState()
+                    }
+                }
+
+                else -> (delegate as ChipClickFunction).invoke(view)
+            }
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package app.fragment
+
+import android.view.View
+import app.quote.CategoryItem
+import org.json.JSONArray
+import org.json.JSONException
+
+/**
+ * Serves as both the success and the error callback for the category request.
+ */
+class CategoryResponseListener(val fragment: CategoryFragment) :
+    d1.j, d1.i {
+    override fun b(response: Any?) {
+        val result = response as JSONArray?
+        fragment.setRefreshing(false)
+        if (result != null) {
+            // An empty array shows the empty view; a null response changes no views apart from the
+            // indicator.
+            if (result.length() <= 0) {
+                fragment.noItemView.visibility = View.VISIBLE
+            } else {
+                for (i in 0 until result.length()) {
+                    // A malformed entry is skipped and the loop continues with the next one.
+                    try {
+                        val obj = result.getJSONObject(i)
+                        val id = obj.getString("category_id")
+                        val name = obj.getString("category_name")
+                        val image = obj.getString("category_image")
+                        val nameAr = obj.getString("category_name_ar")
+                        val type = obj.getString("category_type")
+                        val link = obj.getString("category_link")
+                        val category = CategoryItem()
+                        category.id = id
+                        category.name = name
+                        category.image = image
+                        category.nameAr = nameAr
+                        category.link = link
+                        category.type = type
+                        fragment.categoryList.add(category)
+                        // The adapter is notified once for every item added.
+                        fragment.adapter.notifyDataSetChanged()
+                    } catch (e: JSONException) {
+                        e.printStackTrace()
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Any request error stops the indicator and offers a retry.
+     */
+    override fun d(error: d1.k_2) {
+        fragment.setRefreshing(false)
+        fragment.showError()
+    }
+}

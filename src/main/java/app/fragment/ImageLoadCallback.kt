@@ -1,0 +1,113 @@
+package app.fragment
+
+import android.os.Handler
+import android.view.View
+import app.dispatch.DelayedListUpdate
+import app.quote.WallpaperItem
+import org.json.JSONArray
+import org.json.JSONException
+
+/**
+ * Mode 0 parses a wallpaper page directly; any other mode delays parsing through
+ * DelayedListUpdate.
+ */
+class ImageLoadCallback(
+    val owner: GalleryFragment,
+    val mode: Int
+) : d1.j, d1.i {
+    override fun b(response: Any?) {
+        when (mode) {
+            0 -> {
+                val result = response as JSONArray?
+                owner.setRefreshing(false)
+                // Marks the load finished even when the array is null or empty.
+                owner.loadFinished = true
+                if (result != null) {
+                    if (result.length() <= 0) {
+                        owner.noItemLayout.visibility = View.VISIBLE
+                    } else {
+                        for (i in 0 until result.length()) {
+                            try {
+                                val obj = result.getJSONObject(i)
+                                // Overwritten by every entry, so the last parsed entry sets the
+                                // next start page.
+                                owner.startPage = obj.getString("no")
+                                val imageId = obj.getString("image_id")
+                                val imageUpload = obj.getString("image_upload")
+                                val imageName = obj.getString("image_name")
+                                val type = obj.getString("type")
+                                val prime = obj.getString("prime")
+                                val author = obj.getString("author")
+                                val authorLink = obj.getString("author_link")
+                                val categoryId = obj.getString("category_id")
+                                val categoryName = obj.getString("category_name")
+                                val pngStatus = obj.getString("png_status")
+                                val pngImages = obj.getString("png_images")
+                                // This local shadows the class property mode, but only inside this
+                                // block.
+                                val mode = obj.getString("mode")
+                                val modeImage = obj.getString("mode_image")
+                                val thum = obj.getString("thum")
+                                val thumStatus = obj.getString("thum_status")
+                                val color = obj.getString("color")
+                                val bgColor = obj.getString("bg_color")
+                                val wallpaper = WallpaperItem(
+                                    imageId,
+                                    imageName,
+                                    imageUpload,
+                                    type,
+                                    prime,
+                                    author,
+                                    authorLink,
+                                    categoryId,
+                                    categoryName,
+                                    pngStatus,
+                                    pngImages,
+                                    mode,
+                                    modeImage,
+                                    thumStatus,
+                                    thum,
+                                    color,
+                                    bgColor
+                                )
+                                owner.wallpapers.add(wallpaper)
+                                owner.adapter.notifyDataSetChanged()
+                            } catch (e: JSONException) {
+                                e.printStackTrace()
+                            }
+                        }
+                    }
+                }
+
+            }
+
+            else -> {
+                val result = response as JSONArray?
+                val handler = Handler()
+                val runnable = DelayedListUpdate(owner, 1, result)
+                // The response is handed on after 1000 ms; a null result is passed through
+                // unchanged.
+                handler.postDelayed(runnable, 1000)
+            }
+        }
+    }
+
+    override fun d(error: d1.k_2) {
+        when (mode) {
+            1 -> {
+                // Both branches stop the indicator and show retry; only the other branch also
+                // hides the progress bar.
+                owner.loadFinished = true
+                owner.setRefreshing(false)
+                GalleryFragment.showRetrySnackbar(owner)
+            }
+
+            else -> {
+                owner.progressBar.visibility = View.GONE
+                owner.setRefreshing(false)
+                owner.loadFinished = true
+                GalleryFragment.showRetrySnackbar(owner)
+            }
+        }
+    }
+}

@@ -1,0 +1,120 @@
+package app.fragment
+
+import analytics.DependencyDao
+import android.os.Bundle
+import android.os.Handler
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.RelativeLayout
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import app.dispatch.ApiJsonRequest
+import app.dispatch.ClickHandler
+import app.dispatch.DispatchListener
+import app.dispatch.RecyclerScrollListener
+import app.dispatch.WallpaperSpanSizeLookup
+import app.purchase.AppConstants
+import app.purchase.ContextHelper
+import app.quote.WallpaperItem
+import app.wallpaper.WallpaperAdapter
+import com.google.android.material.snackbar.Snackbar
+import com.zennolix.app.arabic.wallpapers.Activitys.MyApplication
+import com.zennolix.app.arabic.wallpapers.R
+import util.RequestUrlBuilder
+
+/**
+ * MainActivity page 1: the community wallpapers grid (random or recent by SORT_BY); page holds the
+ * "no" of the last parsed row, where the next page starts, and loadComplete is false while a
+ * request runs.
+ */
+class ProfileFragment : Fragment() {
+
+    lateinit var lyt_parent: RelativeLayout
+    lateinit var progressBar: RelativeLayout
+    lateinit var recyclerView: RecyclerView
+    lateinit var swipeRefreshLayout: SwipeRefreshLayout
+    lateinit var arrayList: ArrayList<WallpaperItem>
+    lateinit var mAdapter: WallpaperAdapter
+    lateinit var methods: ContextHelper
+    lateinit var prf: DependencyDao
+    lateinit var api: String
+    lateinit var gridLayoutManager: GridLayoutManager
+    var page = "0"
+    lateinit var lyt_no_item: View
+    var loadComplete = true
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        val rootView = inflater.inflate(R.layout.fragment_profile, container, false)
+        lyt_parent = rootView.findViewById(R.id.profile_layout)
+        lyt_no_item = rootView.findViewById(R.id.profile_no_item)
+        methods = ContextHelper(requireContext(), 0)
+        prf = DependencyDao(requireContext(), 2)
+        swipeRefreshLayout = rootView.findViewById(R.id.profile_swipe_refresh)
+        swipeRefreshLayout.setColorSchemeResources(R.color.colorAccent)
+        setRefreshing(true)
+        progressBar = rootView.findViewById(R.id.profile_progress_more)
+        arrayList = ArrayList()
+        mAdapter = WallpaperAdapter(requireContext(), arrayList, 2)
+        recyclerView = rootView.findViewById(R.id.profile_list)
+        gridLayoutManager = GridLayoutManager(requireActivity(), resources.getInteger(R.integer.grid_column_count))
+        gridLayoutManager.spanSizeLookup = WallpaperSpanSizeLookup(3, this)
+        recyclerView.layoutManager = gridLayoutManager
+        recyclerView.setHasFixedSize(true)
+        recyclerView.adapter = mAdapter
+        recyclerView.addOnScrollListener(RecyclerScrollListener(5, this))
+        swipeRefreshLayout.setOnRefreshListener(DispatchListener(5, this))
+        api = if (prf.getStringPreference("SORT_BY") == "RECENT") {
+            AppConstants.commWallpaperUrl
+        } else {
+            AppConstants.commWallpaperRandomUrl
+        }
+        loadWallpapers()
+        return rootView
+    }
+
+    fun loadWallpapers() {
+        if (methods.isNetworkConnected()) {
+            loadComplete = false
+            val request = ApiJsonRequest(
+                RequestUrlBuilder.build(api, "0"), null,
+                CategoryResponseListener2(this, 0), CategoryResponseListener2(this, 1), 6
+            )
+            MyApplication.x?.addToRequestQueue(request)
+        } else {
+            setRefreshing(false)
+            mAdapter = WallpaperAdapter(requireContext(), arrayList, 2)
+            recyclerView.adapter = mAdapter
+        }
+    }
+
+    fun loadMore() {
+        loadComplete = false
+        progressBar.visibility = View.VISIBLE
+        val request = ApiJsonRequest(
+            RequestUrlBuilder.build(api, page), null,
+            CategoryResponseListener2(this, 2), CategoryResponseListener2(this, 3), 7
+        )
+        MyApplication.x?.addToRequestQueue(request)
+    }
+
+    fun setRefreshing(refreshing: Boolean) {
+        if (refreshing) {
+            swipeRefreshLayout.isRefreshing = true
+        } else {
+            Handler().postDelayed(RefreshRunnable(this, 1), 0L)
+        }
+    }
+
+    companion object {
+
+        @JvmStatic
+        fun showErrorSnackbar(fragment: ProfileFragment) {
+            Snackbar.make(fragment.lyt_parent, fragment.resources.getString(R.string.oops_connect_your_internet), Snackbar.LENGTH_LONG)
+                .setAction(fragment.resources.getString(R.string.retry), ClickHandler(5, fragment))
+                .show()
+        }
+    }
+}

@@ -1,0 +1,166 @@
+package app.fragment
+
+import analytics.DependencyDao
+import android.os.Bundle
+import android.os.Handler
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.RelativeLayout
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import app.dispatch.ApiJsonRequest
+import app.dispatch.ClickHandler
+import app.dispatch.RecyclerScrollListener
+import app.dispatch.WallpaperSpanSizeLookup
+import app.purchase.AppConstants
+import app.purchase.ContextHelper
+import app.quote.SliderItem
+import app.quote.WallpaperItem
+import app.wallpaper.WallpaperAdapter
+import com.zennolix.app.arabic.wallpapers.Activitys.MyApplication
+import com.zennolix.app.arabic.wallpapers.R
+import util.RequestUrlBuilder
+
+/**
+ * Wallpaper grid with a slider list; page holds the paging value from the last parsed row, and
+ * loadComplete is false while a wallpaper request runs.
+ */
+class WallpaperListFragment2 : Fragment() {
+
+    lateinit var lyt_parent: RelativeLayout
+    lateinit var progressBar: RelativeLayout
+    lateinit var recyclerView: RecyclerView
+    lateinit var swipeRefreshLayout: SwipeRefreshLayout
+    lateinit var arrayList: ArrayList<WallpaperItem>
+    lateinit var sliderArrayList: ArrayList<SliderItem>
+    lateinit var mAdapter: WallpaperAdapter
+    lateinit var methods: ContextHelper
+    lateinit var prf: DependencyDao
+    lateinit var api: String
+    lateinit var gridLayoutManager: GridLayoutManager
+    var page = "0"
+    lateinit var lyt_no_item: View
+    var loadComplete = true
+
+    override fun onSaveInstanceState(bundle: Bundle) {
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        val rootView = inflater.inflate(R.layout.fragment_wallpaper_grid, container, false)
+        lyt_parent = rootView.findViewById(R.id.wallpaper_layout)
+        lyt_no_item = rootView.findViewById(R.id.nothing_view)
+        methods = ContextHelper(requireContext(), 0)
+        prf = DependencyDao(requireContext(), 2)
+
+        swipeRefreshLayout = rootView.findViewById(R.id.swipeLayout_wallpaper)
+        swipeRefreshLayout.setColorSchemeResources(R.color.colorAccent)
+        // The refresh indicator is shown at once and is cleared only through setRefreshing(false)
+        // when a callback returns.
+        setRefreshing(true)
+
+        progressBar = rootView.findViewById(R.id.progressBar_more)
+        arrayList = ArrayList<WallpaperItem>()
+        sliderArrayList = ArrayList<SliderItem>()
+        mAdapter = WallpaperAdapter(requireContext(), arrayList, 2)
+        recyclerView = rootView.findViewById(R.id.recycler_view_wallpaper)
+        requireActivity()
+        val columns = resources.getInteger(R.integer.grid_column_count)
+        gridLayoutManager = GridLayoutManager(requireActivity(), columns)
+        recyclerView.setLayoutManager(gridLayoutManager)
+        recyclerView.setHasFixedSize(true)
+        recyclerView.setAdapter(mAdapter)
+        // Span sizes come from WallpaperSpanSizeLookup with code 2, so items such as the viewType
+        // 3 row can span differently from the grid column count.
+        gridLayoutManager.spanSizeLookup = WallpaperSpanSizeLookup(2, this)
+        recyclerView.addOnScrollListener(RecyclerScrollListener(4, this))
+        swipeRefreshLayout.setOnRefreshListener(WallpaperListRefresher(this))
+
+        // Any SORT_BY value other than "RECENT", including none, selects the random feed.
+        api = if (prf.getStringPreference("SORT_BY") == "RECENT") {
+            AppConstants.recentWallpaperUrl
+        } else {
+            AppConstants.randomWallpaperUrl
+        }
+        // Only the sliders are requested here; the wallpaper load starts from the slider callback
+        // when loadComplete is true.
+        loadSliders()
+        return rootView
+    }
+
+    fun loadSliders() {
+        val url = AppConstants.sliderUrl
+        val listener = WallpaperListCallback(this, 4)
+        // A slider failure goes to WallpaperListRefresher, not WallpaperListCallback, so the error
+        // handling there does not run for it.
+        val errorListener = WallpaperListRefresher(this)
+        val request = ApiJsonRequest(url, null, listener, errorListener, 12)
+        MyApplication.x?.addToRequestQueue(request)
+    }
+
+    override fun onStart() {
+        super.onStart()
+    }
+
+    override fun onResume() {
+        super.onResume()
+    }
+
+    fun loadWallpapers() {
+        if (methods.isNetworkConnected()) {
+            loadComplete = false
+            // The first page always asks for page "0" whatever page holds, while loadNextPage uses
+            // the stored page.
+            val url = api + "0"
+            val listener = WallpaperListCallback(this, 0)
+            val errorListener = WallpaperListCallback(this, 1)
+            val request = ApiJsonRequest(url, null, listener, errorListener, 10)
+            MyApplication.x?.addToRequestQueue(request)
+        } else {
+            setRefreshing(false)
+            // Offline, the adapter is built again over the current list so the grid shows what is
+            // already loaded, and no request is made.
+            mAdapter = WallpaperAdapter(requireContext(), arrayList, 2)
+            recyclerView.setAdapter(mAdapter)
+        }
+    }
+
+    fun loadNextPage() {
+        // loadComplete stays false until a callback answers, which blocks a second wallpaper
+        // request from the slider callback.
+        loadComplete = false
+        progressBar.visibility = View.VISIBLE
+        val url = RequestUrlBuilder.build(api, page)
+        val listener = WallpaperListCallback(this, 2)
+        val errorListener = WallpaperListCallback(this, 3)
+        val request = ApiJsonRequest(url, null, listener, errorListener, 11)
+        MyApplication.x?.addToRequestQueue(request)
+    }
+
+    fun setRefreshing(refreshing: Boolean) {
+        if (refreshing) {
+            swipeRefreshLayout.setRefreshing(true)
+        } else {
+            val handler = Handler()
+            val runnable = WallpaperGridRunnable(this, 0)
+            // Hiding the indicator is posted with zero delay, so it runs on a later pass of the
+            // thread's message loop, not during the calling callback.
+            handler.postDelayed(runnable, 0L)
+        }
+    }
+
+    companion object {
+
+        /**
+         * The retry action passes code 4 to ClickHandler along with this fragment.
+         */
+        fun showErrorSnackbar(fragment: WallpaperListFragment2) {
+            val layout = fragment.lyt_parent
+            val snackbar = s4.i.f(layout, fragment.resources.getString(R.string.oops_connect_your_internet))
+            snackbar.g(fragment.resources.getString(R.string.retry), ClickHandler(4, fragment))
+            snackbar.h()
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.fragment
+
+import android.os.Handler
+import android.view.View
+import d1.i
+import d1.k_2
+
+class WallpaperListRefresher(val owner:WallpaperListFragment2) : i, G0.j{
+
+    override fun d(error: k_2?) {
+        // A reload after an error happens only when the previous load has finished, so requests do
+        // not pile up.
+        if(owner.loadComplete) {
+            owner.loadWallpapers()
+        }
+    }
+
+    // clears the list and reloads it after a short delay
+    override fun e() {
+        owner.lyt_no_item.visibility = View.GONE
+        owner.arrayList.clear()
+        owner.sliderArrayList.clear()
+        owner.mAdapter.notifyDataSetChanged()
+        // The one second delay lets the cleared list draw before sliders load again.
+        Handler().postDelayed(WallpaperGridRunnable(owner,1),1000)
+    }
+
+}

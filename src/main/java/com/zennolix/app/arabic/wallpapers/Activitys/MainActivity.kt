@@ -1,0 +1,288 @@
+package com.zennolix.app.arabic.wallpapers.Activitys
+
+import app.dispatch.ActionCallback
+import dispatch.ActivityResultHandler
+import app.dispatch.CallbackHolder
+import app.dispatch.DialogDismissListener
+import app.dispatch.MainMenuClickListener
+import dispatch.MainPagerAdapter
+import app.dispatch.NoOpMenuItemClickListener
+import app.dispatch.PageChangeListener
+import app.dispatch.ThemeSwitchListener
+import dispatch.ReviewSuccessListener
+
+import app.fragment.CategoryFragment
+import app.fragment.GalleryFragment
+import app.fragment.WallpaperListFragment
+import app.fragment.WallpaperListFragment2
+import app.fragment.ProfileFragment
+
+import app.dispatch.MultiHandler
+import helpers.LaunchHelper
+import app.purchase.PaywallDialogController
+
+import android.app.Dialog
+import android.content.Context
+import android.content.SharedPreferences
+import android.os.Build
+import android.os.Bundle
+import android.os.Environment
+import android.preference.PreferenceManager
+import android.view.Menu
+import android.view.MenuItem
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageButton
+import android.widget.ImageView
+import android.widget.TextView
+
+import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.widget.Toolbar
+import androidx.core.view.ViewCompat
+import androidx.drawerlayout.widget.DrawerLayout
+import androidx.viewpager.widget.ViewPager
+
+import com.google.android.material.navigation.NavigationView
+import com.google.android.material.switchmaterial.SwitchMaterial
+import com.google.android.play.core.review.ReviewManagerFactory
+import com.ismaeldivita.chipnavigation.ChipNavigationBar
+import com.zennolix.app.arabic.wallpapers.R
+import com.miguelcatalan.materialsearchview.MaterialSearchView
+import com.onesignal.OneSignal
+
+import analytics.DependencyDao
+
+import java.io.File
+import java.util.ArrayList
+
+/**
+ * Host screen: a pager with five fragments, bottom chip navigation, a drawer, search and the
+ * day/night switch.
+ */
+class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelectedListener {
+
+    /**
+     * Registered as a field initializer, because activity result launchers must be registered
+     * before the activity is started.
+     */
+    private val permissionLauncher =
+        registerForActivityResult(androidx.fragment.app.C_2(3), ActivityResultHandler(1, this))
+    val pageListeners: ArrayList<Any> = ArrayList()
+    private lateinit var viewPager: ViewPager
+    private lateinit var navigationView: NavigationView
+    var drawerLayout: DrawerLayout? = null
+    private lateinit var adapter: MainPagerAdapter
+    lateinit var chipNavigationBar: ChipNavigationBar
+    private lateinit var searchView: MaterialSearchView
+    private lateinit var prefs: DependencyDao
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        com.google.android.gms.activity.onCreate(this)
+        super.onCreate(savedInstanceState)
+        com.bumptech.glide.c_2.w()
+
+        setContentView(R.layout.activity_main)
+        // On API 34 and up, the root view handles window insets itself.
+        if (Build.VERSION.SDK_INT >= 34) {
+            ViewCompat.setOnApplyWindowInsetsListener(
+                findViewById<View>(R.id.main_content),
+                MultiHandler(0)
+            )
+        }
+        LaunchHelper.launch(this, permissionLauncher)
+        val toolbar: Toolbar = findViewById(R.id.toolbar)
+        setSupportActionBar(toolbar)
+        getSupportActionBar()?.hide()
+        drawerLayout = findViewById(R.id.drawer_layout)
+        navigationView = findViewById(R.id.nav_view)
+        navigationView.setNavigationItemSelectedListener(this)
+        navigationView.setItemIconTintList(null)
+        findViewById<ImageView>(R.id.btn_menu).setOnClickListener(
+            MainMenuClickListener(
+                this,
+                5
+            )
+        )
+        prefs = DependencyDao(this, 2)
+        // Stores the grid column count from resources on every launch, so other screens such as
+        // favourites can read it.
+        prefs.putIntPreference(
+            getResources().getInteger(R.integer.grid_list_wallpaper),
+            "wallpaperColumns"
+        )
+        val preferences: SharedPreferences =
+            PreferenceManager.getDefaultSharedPreferences(this)
+        // On first launch the rate counter starts at 0 and the flag is cleared. Later launches opt
+        // in to push and count up.
+        if (preferences.getBoolean("IS_FIRST_TIME", true)) {
+            prefs.putIntPreference(0, "RATE_US")
+            preferences.edit().putBoolean("IS_FIRST_TIME", false).apply()
+        } else {
+            OneSignal.User.pushSubscription.optIn()
+            // Once more than 10 later launches have been counted, the review flow is requested on
+            // every launch. The counter is no longer increased from then on.
+            if (prefs.getIntPreference("RATE_US") > 10) {
+                val context: Context = this.getApplicationContext() ?: this
+                val reviewManager = ReviewManagerFactory.create(context)
+                val request = reviewManager.requestReviewFlow()
+                request.addOnCompleteListener(ReviewSuccessListener(this, 0, reviewManager))
+            } else {
+                prefs.putIntPreference(
+                    prefs.getIntPreference("RATE_US") + 1,
+                    "RATE_US"
+                )
+            }
+        }
+        this.viewPager = findViewById(R.id.pager)
+        // A high limit keeps all five pages alive, so switching tabs never recreates the
+        // fragments.
+        viewPager.offscreenPageLimit = 100
+        adapter = MainPagerAdapter(this, supportFragmentManager)
+        // The order of these additions defines the page indices the adapter and bottom navigation
+        // rely on. Index 2 is the default page below.
+        adapter.activity.pageListeners.add(CategoryFragment())
+        adapter.activity.pageListeners.add(ProfileFragment())
+        adapter.activity.pageListeners.add(WallpaperListFragment2())
+        adapter.activity.pageListeners.add(GalleryFragment())
+        adapter.activity.pageListeners.add(WallpaperListFragment())
+        viewPager.adapter = adapter
+        this.chipNavigationBar = findViewById(R.id.nav_view_bottom)
+        chipNavigationBar.setOnItemSelectedListener(ActionCallback(0, this))
+        searchView = findViewById<MaterialSearchView>(R.id.search_view)
+        searchView.setOnQueryTextListener(MultiHandler(6, this))
+        // The home page is selected only on a fresh start, so the pager position is kept after
+        // recreation.
+        if (savedInstanceState == null) {
+            viewPager.setCurrentItem(2)
+            chipNavigationBar.setItemSelected(R.id.navCategories, true, true)
+        }
+        viewPager.addOnPageChangeListener(PageChangeListener(0, this))
+        createAppFolder()
+        findViewById<ImageView>(R.id.btn_search).setOnClickListener(MainMenuClickListener(this, 6))
+        val menu: Menu? = navigationView.getMenu()
+        menu?.setGroupVisible(R.id.nav_group, false)
+        val menu2: Menu? = navigationView.getMenu()
+        val actionView = menu2!!.findItem(R.id.menu_switch).getActionView()
+        if (actionView != null) {
+            val switchMaterial: SwitchMaterial = actionView.findViewById(R.id.switch_main)!!
+            // The switch is on unless the stored mode is exactly "Day". A missing value therefore
+            // shows as on.
+            switchMaterial.setChecked(!(prefs.getStringPreference("Mode") == "Day"))
+            switchMaterial.setOnCheckedChangeListener(ThemeSwitchListener(this))
+        }
+        // Set before the controller is built, so the controller can reach this activity through
+        // the shared field.
+        PaywallDialogController.mainActivity = this
+        this.helper = PaywallDialogController(this)
+        val headerView: View = navigationView.getHeaderView(0)
+        val imageView: ImageView = headerView.findViewById(R.id.show_ads_mode)
+        imageView.setOnClickListener(MainMenuClickListener(this, 7))
+        onBackPressedDispatcher.addCallback(this, CallbackHolder(this))
+    }
+
+    private lateinit var helper: PaywallDialogController
+
+    companion object {
+        /** The mode the listeners of this screen read; nothing varies it. */
+        const val DEFAULT_MODE = 0
+    }
+
+
+     /**
+      * Makes sure the Pictures/<app name> folder exists on external storage. It runs again on
+      * every resume in case the folder was deleted.
+      */
+     fun createAppFolder() {
+        val externalStorageDirectory: File =
+            Environment.getExternalStorageDirectory()
+        val file: File = File(
+            externalStorageDirectory
+                .toString() + "/" + Environment.DIRECTORY_PICTURES + "/" + this
+                .getResources().getString(R.string.app_name)
+        )
+        if (!file.exists()) {
+            file.mkdirs()
+        }
+    }
+
+    fun showAboutDialog() {
+        val inflate: View = this.getLayoutInflater()
+            .inflate(R.layout.dialog_about_layout, null as ViewGroup?)
+        // The theme is passed as a raw resource id. It must match the id the resources currently
+        // assign, or the dialog will use the wrong style.
+        val dialog: Dialog = Dialog(this, 2132017446)
+        dialog.setContentView(inflate)
+        val findViewById: TextView = dialog.findViewById(R.id.ll_ud)
+        val findViewById2: TextView = dialog.findViewById(R.id.ll_pc)
+        val findViewById3: TextView = dialog.findViewById(R.id.tv_app_title_1)
+        val sb: StringBuilder = StringBuilder()
+        sb.append(this.getResources().getString(R.string.about))
+        // The version text shown in the about dialog is written here and must be updated by hand.
+        sb.append(" 3.5.6")
+        findViewById3.setText(sb.toString())
+        findViewById2.setOnClickListener(MainMenuClickListener(this, 0))
+        dialog.findViewById<ImageButton>(R.id.btn_fb).setOnClickListener(
+            MainMenuClickListener(
+                this,
+                1
+            )
+        )
+        dialog.findViewById<ImageButton>(R.id.btn_twitter).setOnClickListener(
+            MainMenuClickListener(
+                this,
+                2
+            )
+        )
+        dialog.findViewById<ImageButton>(R.id.btn_youtube).setOnClickListener(
+            MainMenuClickListener(
+                this,
+                3
+            )
+        )
+        dialog.findViewById<ImageButton>(R.id.btn_whatsapp).setOnClickListener(
+            MainMenuClickListener(
+                this,
+                4
+            )
+        )
+        findViewById.setOnClickListener(DialogDismissListener(dialog, 2))
+        dialog.show()
+    }
+
+    /**
+     * Drawer items are accepted but not acted on here.
+     */
+    override fun onNavigationItemSelected(item: MenuItem): Boolean {
+        return true
+    }
+
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
+        this.getMenuInflater().inflate(R.menu.menu_wallpaper_list, menu)
+        val item = menu.findItem(R.id.action_search)
+        searchView.setMenuItem(item)
+        // Clicking the list item does nothing, because its listener is a no-op.
+        menu.findItem(R.id.action_list).setOnMenuItemClickListener(NoOpMenuItemClickListener())
+        return true
+    }
+
+    override fun onResume() {
+        super.onResume()
+        this.createAppFolder()
+    }
+
+     fun getViewPager(): ViewPager {
+        return viewPager
+    }
+
+     fun getAdapter(): MainPagerAdapter {
+        return adapter
+    }
+
+     fun getNavigationView(): NavigationView {
+        return navigationView
+    }
+
+     fun getPrefs(): DependencyDao {
+        return prefs
+    }
+}

@@ -1,0 +1,12 @@
+package com.zennolix.app.arabic.wallpapers.Utils
+
+import android.service.wallpaper.WallpaperService
+import app.purchase.PlayerHolder
+
+/**
+ * Live wallpaper that loops files/file.mp4, copied there by WallpaperRequestListener; PlayerHolder
+ * plays it.
+ */
+class VideoLiveWallpaper : WallpaperService() {
+    override fun onCreateEngine(): Engine = PlayerHolder(this)
+}

@@ -1,0 +1,15 @@
+package dispatch
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentPagerAdapter
+import com.zennolix.app.arabic.wallpapers.Activitys.MainActivity
+
+/** Serves the pages that MainActivity adds to its pageListeners, in that order. */
+class MainPagerAdapter(val activity: MainActivity, fragmentManager: FragmentManager) :
+    FragmentPagerAdapter(fragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+
+    override fun getCount(): Int = activity.pageListeners.size
+
+    override fun getItem(position: Int): Fragment = activity.pageListeners[position] as Fragment
+}

@@ -1,0 +1,89 @@
+// Stands for Volley's JsonObjectRequest / JsonArrayRequest (obfuscated, merged): kind 0 parses a
+// JSON object, any other kind a JSON array; d() = getBodyContentType, f() = getHeaders.
+package C5;
+
+import com.android.volley.VolleyLog;
+import com.android.volley.toolbox.HttpHeaderParser;
+
+import common.Holder;
+
+import java.io.UnsupportedEncodingException;
+import java.util.Collections;
+import java.util.Map;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class C_2 extends net.ApiRequest {
+    private final Object lock = new Object();
+    private net.ResponseListener<Object> listener;
+    private final String body;
+    private final int kind;
+
+    public C_2(String url, String body, app.net.ResponseListener listener, app.net.ErrorListener errorListener, int kind) {
+        super(url, errorListener);
+        this.body = body;
+        this.listener = listener;
+        this.kind = kind;
+    }
+
+    public String d() {
+        return "application/json; charset=utf-8";
+    }
+
+    public Map<String, String> f() {
+        return Collections.emptyMap();
+    }
+
+    @Override
+    public String getBodyContentType() {
+        return d();
+    }
+
+    @Override
+    public Map<String, String> getHeaders() {
+        return f();
+    }
+
+    @Override
+    public byte[] getBody() {
+        try {
+            return body == null ? null : body.getBytes("utf-8");
+        } catch (UnsupportedEncodingException e) {
+            VolleyLog.wtf("Unsupported Encoding while trying to get the bytes of %s using %s", body, "utf-8");
+            return null;
+        }
+    }
+
+    @Override
+    public Holder parseNetworkResponse(Holder response) {
+        try {
+            String json = new String((byte[]) response.value,
+                    HttpHeaderParser.parseCharset(response.response.headers, "utf-8"));
+            Object result = kind == 0 ? new JSONObject(json) : new JSONArray(json);
+            return new Holder(result, 11, HttpHeaderParser.parseCacheHeaders(response.response));
+        } catch (UnsupportedEncodingException | JSONException e) {
+            return new Holder(11, new net.ParseFailure(e));
+        }
+    }
+
+    @Override
+    protected void deliverResponse(Object response) {
+        net.ResponseListener<Object> l;
+        synchronized (lock) {
+            l = listener;
+        }
+        if (l != null) {
+            l.onResponse(response);
+        }
+    }
+
+    @Override
+    public void cancel() {
+        super.cancel();
+        synchronized (lock) {
+            listener = null;
+        }
+    }
+}

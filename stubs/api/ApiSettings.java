@@ -1,0 +1,6 @@
+/** Stand-in for a renamed internal of Google Play services (basement/base/tasks/AppSet); only the members this app calls. */
+package api;
+
+public class ApiSettings {
+    public static final ApiSettings DEFAULT = new ApiSettings();
+}

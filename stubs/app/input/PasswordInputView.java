@@ -1,0 +1,11 @@
+// Stands for Material's password-toggle end-icon delegate (invented name): its text field and refreshState().
+package app.input;
+
+import android.widget.EditText;
+
+public class PasswordInputView {
+    public EditText textView;
+
+    public void refreshState() {
+    }
+}

@@ -1,0 +1,11 @@
+// Stands for Material's clear-text end-icon delegate (invented name): its text field and refreshState().
+package app.input;
+
+import android.widget.EditText;
+
+public class SearchInputView {
+    public EditText editText;
+
+    public void refreshState() {
+    }
+}

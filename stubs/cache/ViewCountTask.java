@@ -1,0 +1,9 @@
+// Stand-in for Volley's DiskBasedCache.FileSupplier under an invented name (supplies the cache
+// directory); implemented by analytics/ProcessLockHolder.java getCacheDirectory (SDK-internal).
+package cache;
+
+import java.io.File;
+
+public interface ViewCountTask {
+    File getCacheDirectory();
+}

@@ -1,0 +1,13 @@
+/** Stand-in for the Google Mobile Ads SDK's InterstitialAd; only the members this app calls. */
+package com.google.android.gms.ads.interstitial;
+
+import android.content.Context;
+import a3.b_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.internal.ads.zc;
+
+public abstract class InterstitialAd {
+    public static void load(Context context, String adUnitId, AdRequest request, b_2 callback) {
+        zc.a(context, adUnitId, request, callback);
+    }
+}

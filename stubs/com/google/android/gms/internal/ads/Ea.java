@@ -1,0 +1,6 @@
+/** Stand-in for an internal class of the Google Mobile Ads SDK (mediation adapter wrapper); only the members this app calls. */
+package com.google.android.gms.internal.ads;
+
+public class Ea {
+    public Object w;
+}

@@ -1,0 +1,11 @@
+/** Stand-in for an internal class of the Google Mobile Ads SDK; only the members this app calls. */
+package com.google.android.gms.internal.ads;
+
+public class VH {
+    public Object A;
+    public Object z;
+    public int w;
+
+    public void e() {
+    }
+}

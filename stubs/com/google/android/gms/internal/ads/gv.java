@@ -1,0 +1,7 @@
+/** Stand-in for an internal class of the Google Mobile Ads SDK (char matcher); only the members this app calls. */
+package com.google.android.gms.internal.ads;
+
+public class gv {
+    public gv(char c) {
+    }
+}

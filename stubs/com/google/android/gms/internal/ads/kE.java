@@ -1,0 +1,9 @@
+/** Stand-in for an internal class of the Google Mobile Ads SDK; only the members this app calls. */
+package com.google.android.gms.internal.ads;
+
+import java.util.List;
+
+public class kE {
+    public kE(List<jE> first, List<jE> second) {
+    }
+}

@@ -1,0 +1,7 @@
+/** Stand-in for an internal class of the Google Mobile Ads SDK (component provider); only the members this app calls. */
+package com.google.android.gms.internal.ads;
+
+public class nr {
+    public nr(Object a, Object b, Object c, int kind) {
+    }
+}

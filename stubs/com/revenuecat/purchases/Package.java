@@ -1,0 +1,14 @@
+// Stand-in for RevenueCat's Package (one purchasable option of an offering).
+package com.revenuecat.purchases;
+
+import com.revenuecat.purchases.models.StoreProduct;
+
+public final class Package {
+    private final StoreProduct product;
+
+    public Package(StoreProduct product) {
+        this.product = product;
+    }
+
+    public StoreProduct getProduct() { return product; }
+}

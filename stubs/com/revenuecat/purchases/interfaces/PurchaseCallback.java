@@ -1,0 +1,11 @@
+// Stand-in for RevenueCat's PurchaseCallback (answer to purchase).
+package com.revenuecat.purchases.interfaces;
+
+import com.revenuecat.purchases.CustomerInfo;
+import com.revenuecat.purchases.PurchasesError;
+import com.revenuecat.purchases.models.StoreTransaction;
+
+public interface PurchaseCallback {
+    void onCompleted(StoreTransaction storeTransaction, CustomerInfo customerInfo);
+    void onError(PurchasesError error, boolean userCancelled);
+}

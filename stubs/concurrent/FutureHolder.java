@@ -1,0 +1,6 @@
+/** Stand-in for a renamed internal of AndroidX WorkManager / Room / concurrent-futures; only the members this app calls. */
+package concurrent;
+
+public interface FutureHolder {
+    boolean cancel(boolean mayInterrupt);
+}

@@ -1,0 +1,7 @@
+/** Stand-in for a renamed internal of Google datatransport (transport-runtime, its Dagger component); only the members this app calls. */
+package encoding;
+
+public class Encoding {
+    public Encoding(String name) {
+    }
+}

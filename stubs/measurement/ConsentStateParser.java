@@ -1,0 +1,8 @@
+/** Stand-in for a renamed internal of Firebase Analytics / play-services-measurement; only the members this app calls. */
+package measurement;
+
+public final class ConsentStateParser {
+    public static ConsentState fromChar(char c) {
+        return null;
+    }
+}

@@ -1,0 +1,5 @@
+/** Stand-in for a renamed internal of Firebase Analytics / play-services-measurement; only the members this app calls. */
+package measurement;
+
+public enum ConsentType {
+}

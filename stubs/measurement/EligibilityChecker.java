@@ -1,0 +1,11 @@
+/** Stand-in for a renamed internal of Firebase Analytics / play-services-measurement; only the members this app calls. */
+package measurement;
+
+public class EligibilityChecker {
+    public void checkThread() {
+    }
+
+    public long getEligibility() {
+        return 0;
+    }
+}

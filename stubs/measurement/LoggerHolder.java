@@ -1,0 +1,6 @@
+/** Stand-in for a renamed internal of Firebase Analytics / play-services-measurement; only the members this app calls. */
+package measurement;
+
+public class LoggerHolder {
+    public static int[] switchMap;
+}

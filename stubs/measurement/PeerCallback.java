@@ -1,0 +1,14 @@
+/** Stand-in for a renamed internal of AndroidX WebKit; only the members this app calls. */
+package measurement;
+
+import java.util.concurrent.Callable;
+
+public class PeerCallback implements Callable<Object> {
+    public PeerCallback(int kind, Object replyProxy) {
+    }
+
+    @Override
+    public Object call() {
+        return null;
+    }
+}

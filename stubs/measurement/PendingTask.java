@@ -1,0 +1,7 @@
+/** Stand-in for a renamed internal of Firebase Analytics / play-services-measurement; only the members this app calls. */
+package measurement;
+
+public class PendingTask {
+    public void cancel() {
+    }
+}

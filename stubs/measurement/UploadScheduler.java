@@ -1,0 +1,10 @@
+/** Stand-in for a renamed internal of Firebase Analytics / play-services-measurement; only the members this app calls. */
+package measurement;
+
+public class UploadScheduler {
+    public UploadScheduler(UploadService service) {
+    }
+
+    public void initialize() {
+    }
+}

@@ -1,0 +1,5 @@
+// Stands for ExoPlayer 2's Bundleable (renamed).
+package media;
+
+public interface BundleConvertible {
+}

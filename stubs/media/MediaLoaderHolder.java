@@ -1,0 +1,9 @@
+// Stands for ExoPlayer 2's DefaultDrmSessionManager.PreacquiredSessionReference (renamed).
+package media;
+
+public class MediaLoaderHolder {
+    public MediaLoader mMediaLoader;
+    public boolean mReleased;
+    public Object mHandlerType;
+    public Object mId;
+}

@@ -1,0 +1,9 @@
+/** Stand-in for a renamed internal of Google Play services (basement/base/tasks/AppSet); only the members this app calls. */
+package messaging;
+
+import android.os.IBinder;
+
+public class MessengerCompat {
+    public MessengerCompat(IBinder binder) {
+    }
+}

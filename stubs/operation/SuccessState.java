@@ -1,0 +1,7 @@
+/** Stand-in for a renamed internal of AndroidX Lifecycle / arch-core (and WorkManager's operation state); only the members this app calls. */
+package operation;
+
+import state.State;
+
+public class SuccessState extends State {
+}

@@ -1,0 +1,12 @@
+/** Stand-in for a Chromium support_lib_boundary interface of androidx.webkit (not in the build); only the members this app calls. */
+package org.chromium.support_lib_boundary;
+
+import java.lang.reflect.InvocationHandler;
+
+public interface WebMessageBoundaryInterface {
+    String getData();
+
+    InvocationHandler getMessagePayload();
+
+    InvocationHandler[] getPorts();
+}

@@ -1,0 +1,14 @@
+/** Stand-in for a Chromium support_lib_boundary interface of androidx.webkit (not in the build); only the members this app calls. */
+package org.chromium.support_lib_boundary;
+
+import android.webkit.WebView;
+
+import java.lang.reflect.InvocationHandler;
+
+public interface WebViewProviderFactoryBoundaryInterface {
+    InvocationHandler createWebView(WebView webview);
+
+    InvocationHandler getStatics();
+
+    String[] getSupportedFeatures();
+}

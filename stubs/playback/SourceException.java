@@ -1,0 +1,7 @@
+// Stands for one of the IOException types ExoPlayer 2's timestamp search may throw (renamed).
+package playback;
+
+import java.io.IOException;
+
+public class SourceException extends IOException {
+}

@@ -1,0 +1,6 @@
+// Stands for ExoPlayer 2's Player (renamed), as read by the analytics queue tracker.
+package player;
+
+public interface PlayerImpl {
+    Object currentTimeline();
+}

@@ -1,0 +1,7 @@
+/** Stand-in for a renamed internal of AndroidX WorkManager / Room / concurrent-futures; only the members this app calls. */
+package results;
+
+import work.WorkResult;
+
+public class InvalidWorkResult extends WorkResult {
+}

@@ -1,0 +1,7 @@
+/** Stand-in for a renamed internal of Google Play services (basement/base/tasks/AppSet); only the members this app calls. */
+package tasks;
+
+public class CompletionNotifier {
+    public final Object lock = new Object();
+    public Object listener;
+}

@@ -1,0 +1,6 @@
+/** Stand-in for a renamed internal of AndroidX WorkManager / Room / concurrent-futures; only the members this app calls. */
+package tasks;
+
+public class FutureInfo {
+    public Object future;
+}

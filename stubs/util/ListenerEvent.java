@@ -1,0 +1,6 @@
+// Stands for ExoPlayer 2's ListenerSet.Event (renamed).
+package util;
+
+public interface ListenerEvent {
+    void invoke(Object listener);
+}

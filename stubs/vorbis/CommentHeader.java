@@ -1,0 +1,7 @@
+// Stands for ExoPlayer 2's VorbisUtil.CommentHeader (renamed).
+package vorbis;
+
+public class CommentHeader {
+    public CommentHeader(int length, String[] comments) {
+    }
+}

@@ -1,0 +1,5 @@
+/** Stand-in for a renamed internal of AndroidX WorkManager / Room / concurrent-futures; only the members this app calls. */
+package work;
+
+public class WorkResult {
+}
