@@ -49,8 +49,8 @@ import extractor.ExtractorInput;
 import extractor.SearchResult;
 import extractor.TimestampSeeker;
 
-import fonts.FontResult;
-import fonts.StatusNotifier;
+import typefaces.FontResult;
+import typefaces.StatusNotifier;
 
 import futures.SettableResult;
 

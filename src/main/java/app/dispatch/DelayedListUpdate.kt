@@ -29,7 +29,7 @@ import display.VideoSurfaceHolder
 import events.IdConsumer
 import executors.TaskFuture
 import executors.ThreadPolicyRunnable
-import fonts.FontCallback
+import typefaces.FontCallback
 import app.fragment.GalleryFragment
 import app.fragment.ProfileFragment
 import app.fragment.WallpaperListFragment
