@@ -143,7 +143,7 @@ class WallpaperDetailsActivity : AppCompatActivity() {
             values.put(
                 MediaStore.Images.Media.DISPLAY_NAME, wallpaperList[currentIndex].imageId + "-" + System.currentTimeMillis() + ".jpg"
             )
-            values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpg")
+            values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg")
             values.put(
                 MediaStore.Images.Media.RELATIVE_PATH,
                 Environment.DIRECTORY_PICTURES + "/" + this@WallpaperDetailsActivity.getString(R.string.app_name)
