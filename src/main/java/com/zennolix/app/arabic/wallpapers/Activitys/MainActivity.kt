@@ -253,6 +253,10 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
      * Drawer items are accepted but not acted on here.
      */
     override fun onNavigationItemSelected(item: MenuItem): Boolean {
+        when (item.itemId) {
+            R.id.nav_dual -> startActivity(android.content.Intent(this, DoubleActivity::class.java))
+            R.id.nav_favorite -> startActivity(android.content.Intent(this, FavoriteActivity::class.java))
+        }
         return true
     }
 
