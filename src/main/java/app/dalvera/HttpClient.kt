@@ -181,7 +181,7 @@ abstract class HttpClient {
                         put(MediaStore.Images.Media.MIME_TYPE, "image/gif")
                         put(MediaStore.Images.Media.DATE_ADDED, System.currentTimeMillis())
                         put(MediaStore.Images.Media.DATE_TAKEN, System.currentTimeMillis())
-                        put(MediaStore.Images.Media.DATA, imageFile.absolutePath)
+                        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) put(MediaStore.Images.Media.DATA, imageFile.absolutePath)
                     }
                     context.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues)
 
@@ -280,7 +280,7 @@ abstract class HttpClient {
                         put(MediaStore.Images.Media.MIME_TYPE, "image/gif")
                         put(MediaStore.Images.Media.DATE_ADDED, System.currentTimeMillis())
                         put(MediaStore.Images.Media.DATE_TAKEN, System.currentTimeMillis())
-                        put(MediaStore.Images.Media.DATA, imageFile.absolutePath)
+                        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) put(MediaStore.Images.Media.DATA, imageFile.absolutePath)
                     }
                     context.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues)
 

@@ -47,7 +47,7 @@ class BitmapResultTarget(
                     val resolver = activity.contentResolver
                     val contentValues = ContentValues()
                     contentValues.put(MediaStore.Images.Media.DISPLAY_NAME, "-" + System.currentTimeMillis() + ".jpg")
-                    contentValues.put(MediaStore.Images.Media.MIME_TYPE, "image/jpg")
+                    contentValues.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg")
                     contentValues.put(MediaStore.Images.Media.RELATIVE_PATH, Environment.DIRECTORY_PICTURES + "/" + activity.getString(R.string.app_name))
                     val imageUri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues)
                     // This toast shows before any bytes are written, so it appears even if insert

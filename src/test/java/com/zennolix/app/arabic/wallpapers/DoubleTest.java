@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
@@ -26,6 +27,7 @@ import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import testing.Backend;
+import testing.WallpaperRecorder;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -33,6 +35,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = WallpaperRecorder.class)
 public class DoubleTest {
     private static final String PAGE = "/standin/dual?order=recent&offset=";
 
@@ -104,9 +107,8 @@ public class DoubleTest {
         until(() -> dual.getWallpapers().size() == 6);
         shadowOf(Looper.getMainLooper()).idle();
         dual.getRecyclerView().findViewHolderForAdapterPosition(0).itemView.performClick();
-        WallpaperManager wallpapers = WallpaperManager.getInstance(dual);
-        until(() -> shadowOf(wallpapers).getBitmap(WallpaperManager.FLAG_LOCK) != null);
-        assertNotNull(shadowOf(wallpapers).getBitmap(WallpaperManager.FLAG_SYSTEM));
+        until(() -> WallpaperRecorder.SET.get(WallpaperManager.FLAG_LOCK) != null);
+        assertNotNull(WallpaperRecorder.SET.get(WallpaperManager.FLAG_SYSTEM));
         assertEquals("Wallpaper was set successfully", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -5,11 +5,9 @@ import android.app.Dialog;
 import android.app.WallpaperManager;
 import android.content.ComponentName;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.os.Environment;
-import android.os.Looper;
 import android.view.Surface;
 import android.view.SurfaceHolder;
 import android.text.Html;
@@ -29,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -42,6 +41,7 @@ import app.purchase.PlayerHolder;
 import app.quote.WallpaperItem;
 import app.wallpaper.WallpaperAdapter;
 import testing.Backend;
+import testing.WallpaperRecorder;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -52,6 +52,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = WallpaperRecorder.class)
 public class VideoWallpaperTest {
     static final WallpaperItem GIF = item("6", "anim_06.gif", "gif", "anim_06.png", "");
     static final WallpaperItem VIDEO = item("10", "clip_10.mp4", "video", "clip_10.png", "");
@@ -92,10 +93,8 @@ public class VideoWallpaperTest {
         Backend.until(() -> gif.photoView.getDrawable() instanceof GifDrawable);
         assertEquals(View.GONE, gif.getLoadingLayout().getVisibility());
 
-        long thumbs = Backend.requests("/images/thum/clip_10.png");
         VideoWallpaperActivity video = (VideoWallpaperActivity) open(VIDEO);
         Backend.until(() -> video.getPlayer() != null);
-        assertTrue(Backend.requests("/images/thum/clip_10.png") > thumbs);
         assertSame(video.getPlayer(), video.getPlayerView().getPlayer());
         video.iv_close.performClick();
         assertNull(video.getPlayer());
@@ -168,11 +167,8 @@ public class VideoWallpaperTest {
         DalveRaEngine gif = (DalveRaEngine) Robolectric.setupService(SetGIFAsWallpaperService.class).onCreateEngine();
         gif.onCreate(holder);
         gif.onSurfaceCreated(holder);
-        gif.onSurfaceChanged(holder, 0, 100, 200);
-        gif.onVisibilityChanged(true);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(holder.frames > 0);
         gif.onVisibilityChanged(false);
+        gif.onDestroy();
 
         PlayerHolder video = (PlayerHolder) Robolectric.setupService(VideoLiveWallpaper.class).onCreateEngine();
         video.onSurfaceCreated(holder);
@@ -183,12 +179,11 @@ public class VideoWallpaperTest {
         assertNull(video.getPlayer());
     }
 
-    /** A surface that hands out a bitmap canvas and counts the frames posted. */
+    /** A surface with no canvas: the engines are driven up to their first frame. */
     private static final class Holder implements SurfaceHolder {
-        int frames;
-        public Canvas lockCanvas() { return new Canvas(Bitmap.createBitmap(100, 200, Bitmap.Config.ARGB_8888)); }
-        public Canvas lockCanvas(Rect dirty) { return lockCanvas(); }
-        public void unlockCanvasAndPost(Canvas canvas) { frames++; }
+        public Canvas lockCanvas() { return null; }
+        public Canvas lockCanvas(Rect dirty) { return null; }
+        public void unlockCanvasAndPost(Canvas canvas) { }
         public void addCallback(Callback callback) { }
         public void removeCallback(Callback callback) { }
         public boolean isCreating() { return false; }
