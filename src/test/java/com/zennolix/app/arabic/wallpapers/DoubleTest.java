@@ -19,7 +19,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
@@ -27,7 +26,6 @@ import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import testing.Backend;
-import testing.WallpaperRecorder;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -35,7 +33,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = WallpaperRecorder.class)
 public class DoubleTest {
     private static final String PAGE = "/standin/dual?order=recent&offset=";
 
@@ -107,8 +104,8 @@ public class DoubleTest {
         until(() -> dual.getWallpapers().size() == 6);
         shadowOf(Looper.getMainLooper()).idle();
         dual.getRecyclerView().findViewHolderForAdapterPosition(0).itemView.performClick();
-        until(() -> WallpaperRecorder.SET.get(WallpaperManager.FLAG_LOCK) != null);
-        assertNotNull(WallpaperRecorder.SET.get(WallpaperManager.FLAG_SYSTEM));
+        until(() -> shadowOf(WallpaperManager.getInstance(RuntimeEnvironment.getApplication())).getBitmap(WallpaperManager.FLAG_LOCK) != null);
+        assertNotNull(shadowOf(WallpaperManager.getInstance(RuntimeEnvironment.getApplication())).getBitmap(WallpaperManager.FLAG_SYSTEM));
         assertEquals("Wallpaper was set successfully", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -41,7 +41,6 @@ import app.purchase.PlayerHolder;
 import app.quote.WallpaperItem;
 import app.wallpaper.WallpaperAdapter;
 import testing.Backend;
-import testing.WallpaperRecorder;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -52,7 +51,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = WallpaperRecorder.class)
 public class VideoWallpaperTest {
     static final WallpaperItem GIF = item("6", "anim_06.gif", "gif", "anim_06.png", "");
     static final WallpaperItem VIDEO = item("10", "clip_10.mp4", "video", "clip_10.png", "");
