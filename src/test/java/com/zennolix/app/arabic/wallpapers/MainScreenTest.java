@@ -193,8 +193,9 @@ public class MainScreenTest {
     }
 
     @Test
-    public void theDayNightSwitchStoresAndAppliesTheMode() {
+    public void theDayNightSwitchStoresAndAppliesTheMode() throws Exception {
         MainActivity main = open();
+        onlyThisScreenFollowsTheMode(main);
         SwitchMaterial night = nightSwitch(main);
         assertTrue(night.isChecked());
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
@@ -208,6 +209,17 @@ public class MainScreenTest {
         again.performClick();
         assertEquals("Night", prefs().getString("Mode", null));
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
+    }
+
+    /** Screens that other test classes left alive in this sandbox would be recreated by a mode switch too. */
+    @SuppressWarnings("unchecked")
+    private static void onlyThisScreenFollowsTheMode(MainActivity main) throws Exception {
+        java.lang.reflect.Field field = AppCompatDelegate.class.getDeclaredField("sActivityDelegates");
+        field.setAccessible(true);
+        java.util.Collection<java.lang.ref.WeakReference<AppCompatDelegate>> delegates =
+                (java.util.Collection<java.lang.ref.WeakReference<AppCompatDelegate>>) field.get(null);
+        delegates.clear();
+        delegates.add(new java.lang.ref.WeakReference<>(main.getDelegate()));
     }
 
     private static SwitchMaterial nightSwitch(MainActivity main) {
