@@ -15,8 +15,9 @@ import com.zennolix.app.arabic.wallpapers.Activitys.WallpaperActivity
 import com.zennolix.app.arabic.wallpapers.R
 
 /**
- * The category grid. A tap opens WallpaperActivity for that category ("CATEGORY_ID", and the
- * shown name as "CATEGORY_NAME"); the name is Arabic when the lang string is "ar".
+ * The category grid. A tap opens WallpaperActivity for that category ("CATEGORY_ID", the shown
+ * name as "CATEGORY_NAME" and its type as the grid type "CATEGORY_TYPE"); the name is Arabic when
+ * the lang string is "ar".
  */
 class CategoryAdapter(val context: Context, val items: ArrayList<CategoryItem>) :
     RecyclerView.Adapter<CategoryAdapter.Holder>() {
@@ -41,6 +42,7 @@ class CategoryAdapter(val context: Context, val items: ArrayList<CategoryItem>) 
                 Intent(context, WallpaperActivity::class.java)
                     .putExtra("CATEGORY_ID", item.id)
                     .putExtra("CATEGORY_NAME", name)
+                    .putExtra("CATEGORY_TYPE", item.type)
             )
         }
     }
