@@ -703,8 +703,9 @@ public final class ActionRunnable implements Runnable {
         }
     }
 
-    // Reads the field, or writes it when value is not null.
-    private static Object hiddenField(Object owner, Class<?> type, String name, Object value) {
+    // Reads a field hidden from other packages, or writes it when value is not null; the app's
+    // other SDK-internal branches reach library fields through it too.
+    public static Object hiddenField(Object owner, Class<?> type, String name, Object value) {
         try {
             java.lang.reflect.Field field = type.getDeclaredField(name);
             field.setAccessible(true);

@@ -81,12 +81,6 @@ public final class AnimatorListener implements ValueAnimator.AnimatorUpdateListe
 
     // BottomSheetBehavior and TextInputLayout keep these objects in fields with no public getter.
     private static Object privateField(Object owner, String name) {
-        try {
-            java.lang.reflect.Field field = owner.getClass().getDeclaredField(name);
-            field.setAccessible(true);
-            return field.get(owner);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        return appset.ActionRunnable.hiddenField(owner, owner.getClass(), name, null);
     }
 }

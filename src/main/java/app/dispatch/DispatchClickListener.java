@@ -254,15 +254,6 @@ public final class DispatchClickListener implements View.OnClickListener {
     // TrackSelectionView keeps its state in private fields: reads one, or writes it when value is
     // not null.
     private static Object hidden(TrackSelectionView owner, String name, Object value) {
-        try {
-            java.lang.reflect.Field field = TrackSelectionView.class.getDeclaredField(name);
-            field.setAccessible(true);
-            if (value != null) {
-                field.set(owner, value);
-            }
-            return field.get(owner);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        return appset.ActionRunnable.hiddenField(owner, TrackSelectionView.class, name, value);
     }
 }
