@@ -198,6 +198,7 @@ class WallpaperDetailsClickListener(
                 holder.progressIndicator = sheetView.findViewById<LinearProgressIndicator>(R.id.progressIndicator)
                 holder.viewPager = sheetView.findViewById<ViewPager>(R.id.viewPager)
                 val tabLayout = sheetView.findViewById<TabLayout>(R.id.tabLayout)
+                holder.tabLayout = tabLayout
                 // Only the display height is used; size.x is left at 0.
                 val windowManager = hostActivity.getSystemService("window") as WindowManager
                 val display = windowManager.defaultDisplay

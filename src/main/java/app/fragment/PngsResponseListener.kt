@@ -37,8 +37,8 @@ class PngsResponseListener(val holder: PngHolder) : d1.j {
             // updates nothing, and the progress bar is then assumed non-null.
             if (pager != null && adapter != null && tabs != null) {
                 holder.progressIndicator!!.visibility = View.GONE
-                pager.setCurrentItem(PngHolder.selectedPage)
                 adapter.notifyDataSetChanged()
+                pager.setCurrentItem(PngHolder.selectedPage)
                 val currentAdapter = pager.getAdapter()
                 currentAdapter!!.notifyDataSetChanged()
             }

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.zennolix.app.arabic.wallpapers.Activitys.MyApplication;
 import com.zennolix.app.arabic.wallpapers.Activitys.WallpaperDetailsActivity;
 import com.zennolix.app.arabic.wallpapers.Utils.DraggableContainerView;
 
@@ -38,7 +39,12 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.dispatch.ApiJsonRequest;
+import app.dispatch.MultiHandler;
+import app.fragment.PngsResponseListener;
+import app.purchase.AppConstants;
 import app.quote.WallpaperItem;
+import app.ui.PngHolder;
 import testing.Backend;
 
 import static org.junit.Assert.assertEquals;
@@ -235,6 +241,22 @@ public class WallpaperDetailsTest {
         layer.getBtnClose().performClick();
         assertNull(layer.getStickerView().getDrawable());
         assertEquals(View.GONE, layer.getVisibility());
+    }
+
+    @Test
+    public void aStickerSheetOpenedBeforeItsSetsArriveFillsWhenTheyCome() throws Exception {
+        WallpaperDetailsActivity activity = open("7");
+        PngHolder holder = activity.requestHolder;
+        Backend.until(() -> holder.getPngSets().size() == 2);
+        holder.getPngSets().clear();
+        click(activity, R.id.next_btn);
+        assertEquals(View.VISIBLE, holder.getProgressIndicator().getVisibility());
+
+        MyApplication.x.addToRequestQueue(new ApiJsonRequest(AppConstants.Companion.getCategoryPngUrl(), null,
+                new PngsResponseListener(holder), new MultiHandler(3), 13));
+        Backend.until(() -> holder.getPngSets().size() == 2);
+        assertEquals(View.GONE, holder.getProgressIndicator().getVisibility());
+        assertEquals(2, holder.getViewPager().getAdapter().getCount());
     }
 
     @Test
