@@ -63,7 +63,6 @@ public class CategoriesTest {
         Backend.SERVER.setDown(true);
         CategoryFragment page = categories(main);
         retry(main.getWindow().getDecorView(), "Error while loading");
-        Backend.SERVER.setDown(false);
         until(() -> page.categoryList.size() == 4 && !page.swipeRefreshLayout.isRefreshing());
     }
 
@@ -98,7 +97,6 @@ public class CategoriesTest {
         Backend.SERVER.setDown(true);
         scrollToEnd(screen.findViewById(R.id.wallpaper_list));
         retry(screen.getWindow().getDecorView(), "Error while loading");
-        Backend.SERVER.setDown(false);
         until(() -> Backend.requests(next) == before + 2 && screen.loadingFinished);
         pull(screen.swipeRefreshLayout);
         assertEquals(0, screen.wallpapers.size());

@@ -75,8 +75,10 @@ public class HomeTabsTest {
         ((SwipeRefreshLayout.OnRefreshListener) field.get(layout)).onRefresh();
     }
 
+    /** Waits for the error's Retry, brings the server back up, then taps Retry. */
     static void retry(View root, String message) {
         until(() -> Backend.text(root, message) != null && Backend.text(root, "Retry") != null);
+        Backend.SERVER.setDown(false);
         Backend.text(root, "Retry").performClick();
     }
 
@@ -118,9 +120,8 @@ public class HomeTabsTest {
         until(() -> home.arrayList.size() == 11);
         Backend.SERVER.setDown(true);
         pull(home.swipeRefreshLayout);
-        retry(main.getWindow().getDecorView(), "Oops! Connect to the internet");
         assertTrue(home.arrayList.isEmpty());
-        Backend.SERVER.setDown(false);
+        retry(main.getWindow().getDecorView(), "Oops! Connect to the internet");
         until(() -> home.arrayList.size() == 10 && !home.swipeRefreshLayout.isRefreshing());
     }
 

@@ -3,6 +3,8 @@ package com.zennolix.app.arabic.wallpapers;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
@@ -231,6 +233,10 @@ public class MainScreenTest {
         MainActivity main = open();
         main.getOnBackPressedDispatcher().onBackPressed();
         Dialog exit = ShadowDialog.getLatestDialog();
+        // Night, the app's default: the card is dark under the light text.
+        int card = ((ColorDrawable) exit.getWindow().getDecorView().getBackground()).getColor();
+        int text = ((TextView) exit.findViewById(R.id.btn_cancel)).getCurrentTextColor();
+        assertTrue(Color.luminance(text) - Color.luminance(card) > 0.4f);
         exit.findViewById(R.id.btn_cancel).performClick();
         assertFalse(exit.isShowing());
         assertFalse(main.isFinishing());

@@ -29,6 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -90,6 +91,7 @@ public class VideoWallpaperTest {
         VideoWallpaperActivity gif = (VideoWallpaperActivity) open(GIF);
         Backend.until(() -> gif.photoView.getDrawable() instanceof GifDrawable);
         assertEquals(View.GONE, gif.getLoadingLayout().getVisibility());
+        assertEquals(View.INVISIBLE, gif.getPlayerView().getVisibility());
 
         VideoWallpaperActivity video = (VideoWallpaperActivity) open(VIDEO);
         Backend.until(() -> video.getPlayer() != null);
@@ -121,7 +123,7 @@ public class VideoWallpaperTest {
     }
 
     @Test
-    public void downloadSavesTheGifToTheGalleryAndCountsIt() throws Exception {
+    public void downloadSavesTheGifAndTheVideoToTheGalleryAndSaysSo() throws Exception {
         long downloads = Backend.requests("/standin/count?what=download&image_id=6");
         VideoWallpaperActivity gif = (VideoWallpaperActivity) open(GIF);
         File folder = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES),
@@ -130,6 +132,12 @@ public class VideoWallpaperTest {
         Backend.until(() -> folder.list() != null && folder.list().length > 0);
         assertTrue(folder.list()[0].endsWith(".gif"));
         Backend.until(() -> Backend.requests("/standin/count?what=download&image_id=6") > downloads);
+        HomeTabsTest.until(() -> gif.getString(R.string.save_text).equals(ShadowToast.getTextOfLatestToast()));
+
+        VideoWallpaperActivity video = (VideoWallpaperActivity) open(VIDEO);
+        video.btnDownload.performClick();
+        HomeTabsTest.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && Backend.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), video.getString(R.string.save_text)) != null);
     }
 
     @Test

@@ -115,6 +115,11 @@ public class WallpaperDetailsTest {
         assertEquals(colour("wall_01.png"), activity.backgroundBitmap.getPixel(10, 10));
         Backend.until(() -> activity.imagePager.getChildCount() == 1 && activity.backgroundColor != 0);
         assertEquals(1, activity.imagePager.getAdapter().getCount());
+        // Not a sticker wallpaper: only the sticker button goes, the actions stay.
+        for (int id : new int[] {R.id.back_btn, R.id.btn_favorite, R.id.apply_btn, R.id.done_btn}) {
+            assertTrue(activity.findViewById(id).isShown());
+        }
+        assertFalse(activity.findViewById(R.id.next_btn).isShown());
     }
 
     @Test
