@@ -18,6 +18,7 @@ public final class Backend {
     static {
         try {
             System.setProperty("wallpapers.baseUrl", SERVER.start(0));
+            System.setProperty("wallpapers.apiKey", "standin-local-key");
         } catch (java.io.IOException e) {
             throw new IllegalStateException(e);
         }

@@ -7,8 +7,8 @@ package app.config;
 public final class ApiConfig {
     /** Prefix of every API route and of every /images/... address; no fixed address in code. */
     public static String baseUrl = System.getProperty("wallpapers.baseUrl", "");
-    /** Sent as the "x-api-key" header; the stand-in server's default key is the same placeholder. */
-    public static String apiKey = System.getProperty("wallpapers.apiKey", "standin-local-key");
+    /** Sent as the "x-api-key" header. */
+    public static String apiKey = System.getProperty("wallpapers.apiKey", "");
 
     /** Filled from the load-data response (SplashCallbacks). */
     public static String communityUploadEn = "";

@@ -39,10 +39,10 @@ class ClickHandler(@JvmField val middle: Int, @JvmField val delegate: Any) : Vie
                 (delegate as CategoryFragment).setRefreshing(true)
                 delegate.reload()
             }
-            2 -> (delegate as GalleryFragment).loadMore()
+            2 -> (delegate as GalleryFragment).loadGallery()
             3 -> (delegate as WallpaperListFragment).loadMore()
             4 -> (delegate as WallpaperListFragment2).loadNextPage()
-            5 -> (delegate as ProfileFragment).loadMore()
+            5 -> (delegate as ProfileFragment).loadProfile()
             6 -> {
                 delegate as DraggableContainerView
                 delegate.stickerView.setImageDrawable(null)

@@ -48,11 +48,8 @@ class MultiHandler(val kind: Int) :
 
     constructor(kind: Int, target: Any?) : this(kind)
 
-    /** Kind 6, the main screen's search: the submitted query is kept as the search query. */
-    override fun onQueryTextSubmit(query: String): Boolean {
-        app.purchase.AppConstants.searchQuery = query
-        return false
-    }
+    /** Kind 6, the main screen's search: the app has no search of its own, so nothing is kept. */
+    override fun onQueryTextSubmit(query: String): Boolean = false
 
     override fun onQueryTextChange(newText: String): Boolean = false
     /**

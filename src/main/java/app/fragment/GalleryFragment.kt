@@ -80,6 +80,12 @@ class GalleryFragment : Fragment() {
         MyApplication.x?.addToRequestQueue(request)
     }
 
+    /** The snackbar's Retry: the next page, or the first page again when the list is empty. */
+    fun loadGallery() {
+        if (wallpapers.isEmpty()) startPage = "0"
+        loadMore()
+    }
+
     fun setRefreshing(refreshing: Boolean) {
         if (refreshing) {
             swipeRefreshLayout.isRefreshing = true

@@ -100,6 +100,12 @@ class ProfileFragment : Fragment() {
         MyApplication.x?.addToRequestQueue(request)
     }
 
+    /** The snackbar's Retry: the next page, or the first page again when the list is empty. */
+    fun loadProfile() {
+        if (arrayList.isEmpty()) page = "0"
+        loadMore()
+    }
+
     fun setRefreshing(refreshing: Boolean) {
         if (refreshing) {
             swipeRefreshLayout.isRefreshing = true

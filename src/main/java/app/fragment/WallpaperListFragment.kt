@@ -20,7 +20,7 @@ import app.wallpaper.WallpaperAdapter
 import analytics.DependencyDao
 import com.zennolix.app.arabic.wallpapers.Activitys.MyApplication
 import com.zennolix.app.arabic.wallpapers.R
-import l2.t_2
+import util.RequestUrlBuilder
 
 class WallpaperListFragment : Fragment() {
 
@@ -70,7 +70,7 @@ class WallpaperListFragment : Fragment() {
         // Offline, the adapter is rebuilt on the existing list so cached items stay shown.
         if (connectionChecker.isNetworkConnected()) {
             loadFinished = false
-            val requestURL = t_2.f(sortOrder, startPage)
+            val requestURL = RequestUrlBuilder.build(sortOrder, startPage)
             val request = ApiJsonRequest(requestURL, null, WallpaperResponseListener(this, 0), WallpaperResponseListener(this, 1), 8)
             MyApplication.x?.addToRequestQueue(request)
         } else {

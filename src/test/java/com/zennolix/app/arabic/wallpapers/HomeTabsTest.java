@@ -159,6 +159,26 @@ public class HomeTabsTest {
     }
 
     @Test
+    public void aFailedProfileOrGalleryReloadRetriesFromTheFirstPage() throws Exception {
+        MainActivity main = page(R.id.navFeatured);
+        View root = main.getWindow().getDecorView();
+        ProfileFragment profile = (ProfileFragment) main.getAdapter().getItem(1);
+        until(() -> profile.arrayList.size() == 6);
+        Backend.SERVER.setDown(true);
+        pull(profile.swipeRefreshLayout);
+        retry(root, "Oops! Connect to the internet");
+        until(() -> profile.arrayList.size() == 6 && !profile.swipeRefreshLayout.isRefreshing());
+
+        main.findViewById(R.id.navSettings).performClick();
+        GalleryFragment gallery = (GalleryFragment) main.getAdapter().getItem(3);
+        until(() -> gallery.wallpapers.size() == 5);
+        Backend.SERVER.setDown(true);
+        pull(gallery.swipeRefreshLayout);
+        retry(root, "Connection error");
+        until(() -> gallery.wallpapers.size() == 5 && !gallery.swipeRefreshLayout.isRefreshing());
+    }
+
+    @Test
     public void desktopShowsOneColumnAndPagesFromItsSize() {
         WallpaperListFragment desktop = (WallpaperListFragment) page(R.id.navFavorites).getAdapter().getItem(4);
         until(() -> desktop.wallpapers.size() == 6);

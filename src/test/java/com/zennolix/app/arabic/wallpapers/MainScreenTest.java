@@ -183,7 +183,8 @@ public class MainScreenTest {
     }
 
     @Test
-    public void theSearchItemOpensTheSearchAndKeepsTheQuery() {
+    public void theSearchItemOpensTheSearchAndLeavesTheGifFolder() {
+        String gifFolder = AppConstants.Companion.getSearchQuery();
         MainActivity main = open();
         Toolbar toolbar = main.findViewById(R.id.toolbar);
         assertTrue(toolbar.getMenu().performIdentifierAction(R.id.action_search, 0));
@@ -191,7 +192,7 @@ public class MainScreenTest {
         assertEquals(View.VISIBLE, search.getVisibility());
         search.B.setText("moon");
         search.B.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        assertEquals("moon", AppConstants.Companion.getSearchQuery());
+        assertEquals(gifFolder, AppConstants.Companion.getSearchQuery());
     }
 
     @Test
@@ -272,7 +273,7 @@ public class MainScreenTest {
     @Test
     public void theAppFolderIsMadeOnCreateAndResumeAndTheTopInsetApplies() {
         MainActivity main = open();
-        File folder = new File(Environment.getExternalStorageDirectory(), "Pictures/Arabic Wallpapers");
+        File folder = new File(Environment.getExternalStorageDirectory(), "Pictures/Wallpapers");
         assertTrue(folder.isDirectory());
         assertTrue(folder.delete());
         controller.pause().resume();

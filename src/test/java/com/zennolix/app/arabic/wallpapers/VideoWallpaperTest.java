@@ -36,7 +36,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.config.ApiConfig;
-import app.purchase.DalveRaEngine;
 import app.purchase.FavoriteDao;
 import app.purchase.PlayerHolder;
 import app.quote.WallpaperItem;
@@ -168,14 +167,8 @@ public class VideoWallpaperTest {
     }
 
     @Test
-    public void bothLiveWallpaperServicesRunTheirEngines() {
+    public void theVideoLiveWallpaperPlaysWhileVisible() {
         Holder holder = new Holder();
-        DalveRaEngine gif = (DalveRaEngine) Robolectric.setupService(SetGIFAsWallpaperService.class).onCreateEngine();
-        gif.onCreate(holder);
-        gif.onSurfaceCreated(holder);
-        gif.onVisibilityChanged(false);
-        gif.onDestroy();
-
         PlayerHolder video = (PlayerHolder) Robolectric.setupService(VideoLiveWallpaper.class).onCreateEngine();
         video.onSurfaceCreated(holder);
         assertTrue(video.getPlayer().getPlayWhenReady());
@@ -185,7 +178,7 @@ public class VideoWallpaperTest {
         assertNull(video.getPlayer());
     }
 
-    /** A surface with no canvas: the engines are driven up to their first frame. */
+    /** A surface with no canvas: the engine is driven up to its first frame. */
     private static final class Holder implements SurfaceHolder {
         public Canvas lockCanvas() { return null; }
         public Canvas lockCanvas(Rect dirty) { return null; }

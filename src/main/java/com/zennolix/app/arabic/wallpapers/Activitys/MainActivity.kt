@@ -250,7 +250,7 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
     }
 
     /**
-     * Drawer items are accepted but not acted on here.
+     * The drawer items open the dual wallpapers and favourites screens.
      */
     override fun onNavigationItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {

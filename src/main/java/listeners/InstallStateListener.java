@@ -1,4 +1,4 @@
-// Stand-in for the install-state listener that app/dispatch/ActionCallback.kt:55 registers for an
+// The app's install-state listener, which app/dispatch/ActionCallback.kt registers for an
 // IMMEDIATE in-app update (a Play InstallStateUpdatedListener). Play drives an immediate update
 // itself, so it does nothing with the states.
 package listeners;

@@ -1,6 +1,6 @@
-// Stand-in for the in-app-update state that app/dispatch/ActionCallback.kt:48-70 reads: the
-// current update manager (Play's AppUpdateManager with its listener registry, as the library keeps
-// them internally) and the registered install listener.
+// The app's in-app-update state, which helpers/LaunchHelper.kt fills and app/dispatch/ActionCallback.kt
+// reads: the current update manager (Play's AppUpdateManager with a registry of the app's install
+// listeners) and the registered install listener.
 package update;
 
 import com.google.android.play.core.appupdate.AppUpdateManager;
