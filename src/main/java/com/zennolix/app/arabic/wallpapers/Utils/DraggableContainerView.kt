@@ -13,6 +13,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import app.dispatch.ClickHandler
 import app.purchase.StickerTouchListener
+import com.zennolix.app.arabic.wallpapers.R
 
 /**
  * The sticker layer of the details screen: one sticker image that can be dragged up and down
@@ -34,7 +35,7 @@ class DraggableContainerView @JvmOverloads constructor(context: Context, attrs: 
         boxContainer.background = GradientDrawable().apply { setStroke(3, Color.WHITE) }
         boxContainer.visibility = View.GONE
         addView(boxContainer)
-        btnClose.setImageResource(android.R.drawable.ic_menu_close_clear_cancel)
+        btnClose.setImageResource(R.drawable.ic_close)
         btnClose.visibility = View.GONE
         addView(btnClose, LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.END))
         stickerView.setOnTouchListener(StickerTouchListener(this, 0))
