@@ -49,7 +49,9 @@ public class ChipNavigationBar extends LinearLayout {
             TextView chip = new TextView(getContext());
             chip.setId(item.getItemId());
             chip.setText(item.getTitle());
-            chip.setCompoundDrawablesRelativeWithIntrinsicBounds(item.getIcon(), null, null, null);
+            chip.setCompoundDrawablesRelativeWithIntrinsicBounds(null, item.getIcon(), null, null);
+            chip.setTextSize(12);
+            chip.setSingleLine();
             chip.setGravity(Gravity.CENTER);
             chip.setEnabled(item.isEnabled());
             chip.setAlpha(0.6f);
