@@ -92,7 +92,8 @@ public class StandInServer {
 
     /** While down, every request is answered 503. */
     public void setDown(boolean down) { this.down = down; }
-    public void setApiKey(String key) { this.apiKey = key; }
+    /** The x-api-key it accepts: the setting "wallpapers.apiKey" when set, else its own placeholder. */
+    public String apiKey() { return apiKey; }
     public String baseUrl() { return base; }
     /** Paths + queries of the requests received so far, in order. */
     public List<String> requests() { synchronized (requests) { return new ArrayList<>(requests); } }

@@ -34,7 +34,7 @@ public class Start {
     public void start() throws Exception {
         StandInServer server = new StandInServer();
         System.setProperty("wallpapers.baseUrl", server.start(0));
-        System.setProperty("wallpapers.apiKey", "standin-local-key");
+        System.setProperty("wallpapers.apiKey", server.apiKey());
         android.content.Context context = RuntimeEnvironment.getApplication();
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         Activity activity = Robolectric.buildActivity(

@@ -18,7 +18,7 @@ public final class Backend {
     static {
         try {
             System.setProperty("wallpapers.baseUrl", SERVER.start(0));
-            System.setProperty("wallpapers.apiKey", "standin-local-key");
+            System.setProperty("wallpapers.apiKey", SERVER.apiKey());
         } catch (java.io.IOException e) {
             throw new IllegalStateException(e);
         }

@@ -63,7 +63,7 @@ public class WallpaperDetailsTest {
         for (int offset = 0; offset < 30; offset += 10) {
             HttpURLConnection c = (HttpURLConnection) new URL(Backend.SERVER.baseUrl()
                     + "/standin/wallpapers?order=recent&offset=" + offset).openConnection();
-            c.setRequestProperty("x-api-key", "standin-local-key");
+            c.setRequestProperty("x-api-key", Backend.SERVER.apiKey());
             JSONArray rows = new JSONArray(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8));
             for (int i = 0; i < rows.length(); i++) {
                 JSONObject r = rows.getJSONObject(i);
