@@ -32,7 +32,7 @@ public class DesktopTest {
                 new WallpaperItem("desk_3.png", "desk_3.png", "Sara", Backend.SERVER.baseUrl() + "/standin/page/sara"));
         TextView size = desk.findViewById(R.id.txt_category);
         Backend.until(() -> "64 x 96".equals(size.getText().toString()));
-        assertTrue(Backend.requests("/images/thumbnails/tn_desk_3.png") > thumbs);
+        Backend.until(() -> Backend.requests("/images/thumbnails/tn_desk_3.png") > thumbs);
         assertNotNull(desk.photoView.getDrawable());
         assertEquals(View.GONE, desk.progressIndicator.getVisibility());
         assertEquals("Sara", ((TextView) desk.findViewById(R.id.author_name)).getText().toString());

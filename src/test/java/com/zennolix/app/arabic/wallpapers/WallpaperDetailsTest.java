@@ -111,7 +111,7 @@ public class WallpaperDetailsTest {
     public void theWallpaperShowsFromItsBlurredThumbnailToTheFullImage() throws Exception {
         WallpaperDetailsActivity activity = open("1");
         assertEquals("1", activity.wallpaperList.get(0).imageId);
-        assertTrue(Backend.requests("/images/thumbnails/tn_wall_01.png") > 0);
+        Backend.until(() -> Backend.requests("/images/thumbnails/tn_wall_01.png") > 0);
         assertEquals(colour("wall_01.png"), activity.backgroundBitmap.getPixel(10, 10));
         Backend.until(() -> activity.imagePager.getChildCount() == 1 && activity.backgroundColor != 0);
         assertEquals(1, activity.imagePager.getAdapter().getCount());
