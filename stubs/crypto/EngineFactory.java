@@ -6,5 +6,5 @@ import java.security.NoSuchAlgorithmException;
 import java.security.Provider;
 
 public interface EngineFactory {
-    Object getDigestInstance(Provider provider) throws NoSuchAlgorithmException;
+    Object getDigestInstance(String algorithm, Provider provider) throws NoSuchAlgorithmException;
 }

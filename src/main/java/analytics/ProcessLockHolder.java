@@ -381,9 +381,10 @@ public final class ProcessLockHolder
     /**
      * A null periodId yields a pair with a null second element. A non-null one must match an entry
      * of source.c by its d field, otherwise null is returned and the caller drops the event. A
-     * match is rewritten with the pair of source.b and its own a.
+     * match is rewritten with the pair of source.b and its own a. The first element is the child's
+     * window index shifted by source.d, the source's first window.
      */
-    public Pair resolvePeriod(ZG periodId) {
+    public Pair resolvePeriod(int windowIndex, ZG periodId) {
         ZG resolved;
         ZG match;
         YE source = (YE) this.primary;
@@ -406,7 +407,7 @@ public final class ProcessLockHolder
         } else {
             resolved = null;
         }
-        return Pair.create(source.d, resolved);
+        return Pair.create(windowIndex + source.d, resolved);
     }
 
     @Override
@@ -468,7 +469,7 @@ public final class ProcessLockHolder
      */
     @Override
     public void b(int index, ZG periodId, QG loadInfo, WG mediaData) {
-        Pair pair = resolvePeriod(periodId);
+        Pair pair = resolvePeriod(index, periodId);
         if (pair == null) return;
         Ll handler = (Ll) ((EventDispatcher) this.secondary).handler;
         WE task = new WE(this, pair, loadInfo, mediaData, 0);
@@ -477,7 +478,7 @@ public final class ProcessLockHolder
 
     @Override
     public void c(int index, ZG periodId, WG mediaData) {
-        Pair pair = resolvePeriod(periodId);
+        Pair pair = resolvePeriod(index, periodId);
         if (pair == null) return;
         Ll handler = (Ll) ((EventDispatcher) this.secondary).handler;
         com.google.android.gms.internal.ads.k_2 task = new com.google.android.gms.internal.ads.k_2(this, pair, mediaData, 11);
@@ -516,7 +517,7 @@ public final class ProcessLockHolder
 
     @Override
     public void f(int index, ZG periodId, QG loadInfo, WG mediaData) {
-        Pair pair = resolvePeriod(periodId);
+        Pair pair = resolvePeriod(index, periodId);
         if (pair == null) return;
         Ll handler = (Ll) ((EventDispatcher) this.secondary).handler;
         WE task = new WE(this, pair, loadInfo, mediaData, 2);
@@ -672,7 +673,7 @@ public final class ProcessLockHolder
 
     @Override
     public void j(int index, ZG periodId, QG loadInfo, WG mediaData, IOException error, boolean flag) {
-        Pair pair = resolvePeriod(periodId);
+        Pair pair = resolvePeriod(index, periodId);
         if (pair == null) return;
         Ll handler = (Ll) ((EventDispatcher) this.secondary).handler;
         ErrorEventTask task = new ErrorEventTask(this, pair, loadInfo, mediaData, error, flag, 1);
@@ -696,7 +697,7 @@ public final class ProcessLockHolder
 
     @Override
     public void l(int index, ZG periodId, QG loadInfo, WG mediaData) {
-        Pair pair = resolvePeriod(periodId);
+        Pair pair = resolvePeriod(index, periodId);
         if (pair == null) return;
         Ll handler = (Ll) ((EventDispatcher) this.secondary).handler;
         WE task = new WE(this, pair, loadInfo, mediaData, 1);

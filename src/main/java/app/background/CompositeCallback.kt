@@ -185,16 +185,16 @@ class CompositeCallback(val kind: Int) : ModuleVersions, ModuleChooser, Instance
     }
 
     @Throws(NoSuchAlgorithmException::class)
-    override fun getDigestInstance(provider: Provider?): Any? {
+    override fun getDigestInstance(algorithm: String, provider: Provider?): Any? {
         // A null provider searches all installed providers; otherwise only the given one is asked.
-        // Either way NoSuchAlgorithmException is thrown when SHA-512 is unavailable for that type.
+        // Either way NoSuchAlgorithmException is thrown when the algorithm is unavailable for that type.
         return when(kind){
-            11 -> if(provider == null)KeyAgreement.getInstance("SHA-512")
-                  else KeyAgreement.getInstance("SHA-512", provider)
-            12 -> if(provider == null)KeyPairGenerator.getInstance("SHA-512")
-                  else KeyPairGenerator.getInstance("SHA-512", provider)
-            else -> if(provider == null)MessageDigest.getInstance("SHA-512")
-                    else MessageDigest.getInstance("SHA-512", provider)
+            11 -> if(provider == null)KeyAgreement.getInstance(algorithm)
+                  else KeyAgreement.getInstance(algorithm, provider)
+            12 -> if(provider == null)KeyPairGenerator.getInstance(algorithm)
+                  else KeyPairGenerator.getInstance(algorithm, provider)
+            else -> if(provider == null)MessageDigest.getInstance(algorithm)
+                    else MessageDigest.getInstance(algorithm, provider)
         }
     }
 

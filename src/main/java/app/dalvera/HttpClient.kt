@@ -170,10 +170,10 @@ abstract class HttpClient {
 
                 if (picturesDir.exists()) {
                     val imageFile = File(picturesDir, fileName)
-                    val fos = FileOutputStream(imageFile)
-                    fos.write(bytes)
-                    fos.flush()
-                    fos.close()
+                    FileOutputStream(imageFile).use { fos ->
+                        fos.write(bytes)
+                        fos.flush()
+                    }
 
                     val contentValues = ContentValues().apply {
                         put(MediaStore.Images.Media.DISPLAY_NAME, imageFile.name)
@@ -268,10 +268,10 @@ abstract class HttpClient {
 
                 if (picturesDir.exists()) {
                     val imageFile = File(picturesDir, fileName)
-                    val fos = FileOutputStream(imageFile)
-                    fos.write(bytes)
-                    fos.flush()
-                    fos.close()
+                    FileOutputStream(imageFile).use { fos ->
+                        fos.write(bytes)
+                        fos.flush()
+                    }
 
                     val contentValues = ContentValues().apply {
                         put(MediaStore.Images.Media.TITLE, imageFile.name)
@@ -449,10 +449,10 @@ abstract class HttpClient {
                     return
                 }
                 try {
-                    val outputStream = resolver.openOutputStream(uri)!!
-                    outputStream.write(bytes)
-                    outputStream.flush()
-                    outputStream.close()
+                    resolver.openOutputStream(uri)!!.use { outputStream ->
+                        outputStream.write(bytes)
+                        outputStream.flush()
+                    }
                     val mediaScanIntent = Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", uri)
                     context.sendBroadcast(mediaScanIntent)
                 } catch (e: IOException) {
@@ -469,17 +469,17 @@ abstract class HttpClient {
                     }
                     if (picturesDir.exists()) {
                         val imageFile = File(picturesDir, fileName)
-                        val fos = FileOutputStream(imageFile)
-                        fos.write(bytes)
-                        fos.flush()
-                        fos.close()
+                        FileOutputStream(imageFile).use { fos ->
+                            fos.write(bytes)
+                            fos.flush()
+                        }
                         val contentValues = ContentValues(3).apply {
                             put(MediaStore.Video.Media.DISPLAY_NAME, fileName)
                             put(MediaStore.Video.Media.MIME_TYPE, "video/mp4")
-                            put(MediaStore.Video.Media.DATA, fileName)
+                            put(MediaStore.Video.Media.DATA, imageFile.absolutePath)
                         }
                         resolver = context.contentResolver
-                        resolver.insert(MediaStore.Video.Media.INTERNAL_CONTENT_URI, contentValues)
+                        resolver.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, contentValues)
                         val builder = StrictMode.VmPolicy.Builder()
                         StrictMode.setVmPolicy(builder.build())
                         // Only this older-version branch updates AppConstants; on Q and later they

@@ -50,17 +50,14 @@ class BitmapResultTarget(
                     contentValues.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg")
                     contentValues.put(MediaStore.Images.Media.RELATIVE_PATH, Environment.DIRECTORY_PICTURES + "/" + activity.getString(R.string.app_name))
                     val imageUri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues)
-                    // This toast shows before any bytes are written, so it appears even if insert
-                    // returned null or the write fails.
-                    Toast.makeText(activity, "" + activity.resources.getString(R.string.download_complete), 0).show()
                     if (imageUri != null) {
                         try {
                             val outputStream = resolver.openOutputStream(imageUri)
                             // Quality 100 is the highest JPEG quality; outputStream!! throws if
                             // the resolver gives no stream.
-                            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream!!)
-                            outputStream.flush()
-                            outputStream.close()
+                            outputStream!!.use { bitmap.compress(Bitmap.CompressFormat.JPEG, 100, it); it.flush() }
+                            // The toast shows only once the bytes are written.
+                            Toast.makeText(activity, "" + activity.resources.getString(R.string.download_complete), 0).show()
                         } catch (e2: FileNotFoundException) {
                             e2.printStackTrace()
                         } catch (e3: IOException) {
@@ -79,10 +76,10 @@ class BitmapResultTarget(
                     val file = File(folder, fileName)
                     if (file.exists()) file.delete()
                     try {
-                        val fileOutputStream = FileOutputStream(file)
-                        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream)
-                        fileOutputStream.flush()
-                        fileOutputStream.close()
+                        FileOutputStream(file).use { fileOutputStream ->
+                            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream)
+                            fileOutputStream.flush()
+                        }
                         // The broadcast asks the media scanner to index the new file so it shows
                         // in galleries.
                         activity.sendBroadcast(Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(file)))

@@ -84,9 +84,8 @@ class ImagePagerAdapter : PagerAdapter {
     }
 
     /**
-     * Builds one page and adds it to container. In kind 0 the thumbnail, link type and image path
-     * are read at source.currentIndex, while the full image, share button and click listeners use
-     * position, so the two may refer to different items.
+     * Builds one page and adds it to container. In kind 0 the thumbnail, loading branch, full image,
+     * share button and click listeners all use the page's own item at position.
      */
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
         val inflate: View
@@ -112,18 +111,18 @@ class ImagePagerAdapter : PagerAdapter {
                 }
 
                 val thumbUrl: String
-                if ((source.wallpaperList[source.currentIndex] as WallpaperItem).thumbStatus.equals("0")) {
-                    thumbUrl = ApiConfig.baseUrl + "/images/thum/" + (source.wallpaperList[source.currentIndex] as WallpaperItem).thumbName
+                if ((source.wallpaperList[position] as WallpaperItem).thumbStatus.equals("0")) {
+                    thumbUrl = ApiConfig.baseUrl + "/images/thum/" + (source.wallpaperList[position] as WallpaperItem).thumbName
                 } else {
-                    thumbUrl = ApiConfig.baseUrl + "/images/thumbnails/tn_" + (source.wallpaperList[source.currentIndex] as WallpaperItem).imageName
+                    thumbUrl = ApiConfig.baseUrl + "/images/thumbnails/tn_" + (source.wallpaperList[position] as WallpaperItem).imageName
                 }
 
                 // Mode "0" with a non-empty modeImage loads a blurred thumbnail first, then
                 // fetches modeImage with DetailImageTarget reporting on the progress views;
                 // otherwise imageName is loaded with the blurred thumbnail as its thumbnail
                 // request.
-                if ((source.wallpaperList[source.currentIndex] as WallpaperItem).mode.equals("0")
-                    && !(source.wallpaperList[source.currentIndex] as WallpaperItem).modeImage.equals("")
+                if ((source.wallpaperList[position] as WallpaperItem).mode.equals("0")
+                    && !(source.wallpaperList[position] as WallpaperItem).modeImage.equals("")
                 ) {
                     val loadDrawable = AppConstants.loadDrawable(context, 2131231175)
                     val appContext = MyApplication.x!!
@@ -168,8 +167,8 @@ class ImagePagerAdapter : PagerAdapter {
                 // Same condition as the loading branch, so the download listener is only attached
                 // when modeImage is used; otherwise the download view is hidden and the extra
                 // button shown instead.
-                if ((source.wallpaperList[source.currentIndex] as WallpaperItem).mode.equals("0")
-                    && !(source.wallpaperList[source.currentIndex] as WallpaperItem).modeImage.equals("")
+                if ((source.wallpaperList[position] as WallpaperItem).mode.equals("0")
+                    && !(source.wallpaperList[position] as WallpaperItem).modeImage.equals("")
                 ) {
                     source.extraButton.setOnClickListener(
                         WallpaperToggleClickListener(

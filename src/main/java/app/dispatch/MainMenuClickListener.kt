@@ -17,16 +17,28 @@ class MainMenuClickListener(val activity: MainActivity, val action: Int) : View.
     override fun onClick(v: View) {
         val context = activity
         when (action) {
-            // Action 0 catches ActivityNotFoundException, but actions 1 to 3 do not, so with no
-            // handler for the stored link the exception reaches the caller.
+            // Actions 0 to 3 catch ActivityNotFoundException, so a stored link that no app
+            // handles is only printed.
             0 -> try {
                 context.startActivity(Intent("android.intent.action.VIEW", Uri.parse(context.getPrefs().getStringPreference("PRO"))))
             } catch (e: ActivityNotFoundException) {
                 e.printStackTrace()
             }
-            1 -> context.startActivity(Intent("android.intent.action.VIEW", Uri.parse(context.getPrefs().getStringPreference("INSTAGRAM"))))
-            2 -> context.startActivity(Intent("android.intent.action.VIEW", Uri.parse(context.getPrefs().getStringPreference("TWITTER"))))
-            3 -> context.startActivity(Intent("android.intent.action.VIEW", Uri.parse(context.getPrefs().getStringPreference("WEBSITE"))))
+            1 -> try {
+                context.startActivity(Intent("android.intent.action.VIEW", Uri.parse(context.getPrefs().getStringPreference("INSTAGRAM"))))
+            } catch (e: ActivityNotFoundException) {
+                e.printStackTrace()
+            }
+            2 -> try {
+                context.startActivity(Intent("android.intent.action.VIEW", Uri.parse(context.getPrefs().getStringPreference("TWITTER"))))
+            } catch (e: ActivityNotFoundException) {
+                e.printStackTrace()
+            }
+            3 -> try {
+                context.startActivity(Intent("android.intent.action.VIEW", Uri.parse(context.getPrefs().getStringPreference("WEBSITE"))))
+            } catch (e: ActivityNotFoundException) {
+                e.printStackTrace()
+            }
             4 -> {
                 val intent = Intent("android.intent.action.SEND")
                 intent.type = "message/rfc822"

@@ -53,10 +53,11 @@ public final class WallpaperCaptureTarget extends CustomTarget<Bitmap> {
             imageView.setDrawingCacheEnabled(false);
             Bitmap createBitmap3 = Bitmap.createBitmap(createBitmap2.getWidth(), createBitmap2.getHeight(), Bitmap.Config.ARGB_8888);
             Canvas canvas2 = new Canvas(createBitmap3);
-            // scaleX is applied to both x and y when placing the sticker on the canvas sized like
-            // captureView.
+            // The sticker is drawn at its position on the canvas sized like captureView, scaled
+            // about its pivot by scaleX on both axes.
             float scaleX = wallpaperDetailsActivity.draggableContainer.getStickerView().getScaleX();
-            canvas2.drawBitmap(createBitmap, (int) (wallpaperDetailsActivity.draggableContainer.getStickerView().getX() * scaleX), (int) (wallpaperDetailsActivity.draggableContainer.getStickerView().getY() * scaleX), null);
+            canvas2.scale(scaleX, scaleX, stickerView.getX() + stickerView.getPivotX(), stickerView.getY() + stickerView.getPivotY());
+            canvas2.drawBitmap(createBitmap, (int) wallpaperDetailsActivity.draggableContainer.getStickerView().getX(), (int) wallpaperDetailsActivity.draggableContainer.getStickerView().getY(), null);
             bitmap = wallpaperDetailsActivity.composeWithBackground(createBitmap3);
         } else {
             // Without a visible sticker, backgroundBitmap takes precedence over the loaded bitmap

@@ -74,6 +74,9 @@ internal class WallpaperRequestListener<R : Any>(
                     inputChannel.transferTo(0L, inputChannel.size(), outputChannel)
                 } catch (e: IOException) {
                     e.printStackTrace()
+                    // A failed copy opens no picker, so the service never plays a partial file.
+                    activity.loadingLayout!!.visibility = View.GONE
+                    return true
                 } finally {
                     // All four closes share one try, so an exception on an earlier close skips the
                     // later ones.
@@ -86,8 +89,7 @@ internal class WallpaperRequestListener<R : Any>(
                         e.printStackTrace()
                     }
                 }
-                // The wallpaper picker is launched even when the copy failed, in which case the
-                // service may find a stale or partial file.
+                // The wallpaper picker is launched once the copy has succeeded.
                 val intent = Intent("android.service.wallpaper.CHANGE_LIVE_WALLPAPER")
                 intent.putExtra(
                     "android.service.wallpaper.extra.LIVE_WALLPAPER_COMPONENT",
@@ -101,7 +103,8 @@ internal class WallpaperRequestListener<R : Any>(
                     Toast.makeText(activity, "Sorry not supported in this device", Toast.LENGTH_SHORT)
                         .show()
                 }
-                // The loading layout is hidden on every path, including an unsupported device.
+                // The loading layout is hidden on every path, including an unsupported device and a
+                // failed copy.
                 activity.loadingLayout!!.visibility = View.GONE
                 true
             }

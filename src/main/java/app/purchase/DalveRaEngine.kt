@@ -53,8 +53,8 @@ class DalveRaEngine(private val wallpaperService: SetGIFAsWallpaperService) : Li
                 surfaceHolder!!.unlockCanvasAndPost(canvas)
                 val now = System.currentTimeMillis()
                 // The frame time wraps at the movie length. For example, a 1200 ms GIF at now =
-                // 5000 shows frame time 200. A zero duration would throw ArithmeticException.
-                movie!!.setTime((now % movie!!.duration()).toInt())
+                // 5000 shows frame time 200. A single-frame GIF has no duration and stays at 0.
+                movie!!.setTime(if (movie!!.duration() == 0) 0 else (now % movie!!.duration()).toInt())
                 handler.removeCallbacks(frameTask)
                 // A zero delay redraws as fast as the main looper allows. The removeCallbacks call
                 // keeps at most one pending frame.
@@ -105,11 +105,12 @@ class DalveRaEngine(private val wallpaperService: SetGIFAsWallpaperService) : Li
                 val fileNameGif = AppConstants.selectedCategoryName
                 val file = File(filePath, fileNameGif)
                 val inputStream = FileInputStream(file)
-                val bufferedInputStream = BufferedInputStream(inputStream, 16 * 1024)
-                // The mark covers the buffer size so the decoder can rewind within the first 16
-                // KB.
-                bufferedInputStream.mark(16 * 1024)
-                movie = Movie.decodeStream(bufferedInputStream)
+                BufferedInputStream(inputStream, 16 * 1024).use { bufferedInputStream ->
+                    // The mark covers the buffer size so the decoder can rewind within the first
+                    // 16 KB.
+                    bufferedInputStream.mark(16 * 1024)
+                    movie = Movie.decodeStream(bufferedInputStream)
+                }
             } catch (e: FileNotFoundException) {
                 // The fallback path comes from the "status_app" preferences. A missing key yields
                 // "0" as that path part.
@@ -120,16 +121,17 @@ class DalveRaEngine(private val wallpaperService: SetGIFAsWallpaperService) : Li
                      val mFilePath = prefs.getString("path", "0") + "/" + prefs.getString("gif_name", "0")
                     val file = File(mFilePath)
                     val inputStream = FileInputStream(file)
-                    val bufferedInputStream = BufferedInputStream(inputStream, 16 * 1024)
-                    bufferedInputStream.mark(16 * 1024)
-                    movie = Movie.decodeStream(bufferedInputStream)
+                    BufferedInputStream(inputStream, 16 * 1024).use { bufferedInputStream ->
+                        bufferedInputStream.mark(16 * 1024)
+                        movie = Movie.decodeStream(bufferedInputStream)
+                    }
                 } catch (e: FileNotFoundException) {
                     e.printStackTrace()
                     try {
                         // As a last resort the bundled asset is used. If that also fails, movie
                         // stays null.
                         val mInputStream = wallpaperService.resources.assets.open(DEFAULT_IMAGE_NAME)
-                        movie = Movie.decodeStream(mInputStream)
+                        mInputStream.use { movie = Movie.decodeStream(it) }
                     } catch (e: IOException) {
                         e.printStackTrace()
                     }

@@ -62,17 +62,17 @@ public final class WallpaperSetTarget extends CustomTarget<Bitmap>
             // Flag 2 is WallpaperManager.FLAG_LOCK, the lock screen. It runs only if the
             // home-screen call did not throw.
             wallpaperManager.setBitmap(bitmap, null, true, 2);
+
+            Toast.makeText(act, "Wallpaper was set successfully", Toast.LENGTH_SHORT).show();
         } catch (IOException e) {
             e.printStackTrace();
         }
 
-        // Both overlays are hidden and the toast is shown even when an IOException was caught
-        // above.
+        // Both overlays are hidden even when an IOException was caught above; the toast is not
+        // shown then.
         viewHolder.loadingLayout.setVisibility(View.GONE);
 
         viewHolder.placeholderLayout.setVisibility(View.GONE);
-
-        Toast.makeText(act, "Wallpaper was set successfully", Toast.LENGTH_SHORT).show();
     }
 
 }

@@ -637,9 +637,9 @@ class TaggedDelegate(val kind: Int, var delegate: Any?) :
 
         fun parseConsentMap(s: String): TaggedDelegate {
             val enumMap = EnumMap<ConsentType, ConsentStatus>(ConsentType::class.java)
-            // The length check allows one character too few: a string of exactly values().size
-            // characters passes and then fails on s[size] with StringIndexOutOfBoundsException.
-            if (s.length >= ConsentType.values().size) {
+            // The version character comes first, so a full string holds one more character than
+            // there are consent types.
+            if (s.length > ConsentType.values().size) {
                 // A wrong leading character or a string that is too short gives an empty consent
                 // map, not an error.
                 if (s[0] != '1') {

@@ -6,5 +6,5 @@ import java.util.List;
 public class YE {
     public Object b;
     public List c;
-    public Object d;
+    public int d;
 }

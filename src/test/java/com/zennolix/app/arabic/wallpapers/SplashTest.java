@@ -93,5 +93,6 @@ public class SplashTest {
         launch();
         assertFalse(big.exists());
         assertFalse(small.exists());
+        assertEquals(0, SplashActivity.calculateSize(null)); // no external storage: no external cache dir
     }
 }

@@ -27,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -98,6 +99,13 @@ public class VideoWallpaperTest {
         video.iv_close.performClick();
         assertNull(video.getPlayer());
         assertTrue(video.isFinishing());
+
+        ActivityController<VideoWallpaperActivity> rotating =
+                Robolectric.buildActivity(VideoWallpaperActivity.class, video.getIntent()).setup();
+        VideoWallpaperActivity rotated = rotating.get();
+        Backend.until(() -> rotated.getPlayer() != null);
+        rotating.recreate();
+        assertNull(rotated.getPlayer());
     }
 
     @Test

@@ -67,8 +67,7 @@ class FavoriteActivity : AppCompatActivity() {
         wallpapers = dataSource!!.getFavorites()
         adapter.items = wallpapers ?: arrayListOf()
         adapter.notifyDataSetChanged()
-        // The empty view is toggled only here. onResume never shows it again after items are
-        // removed.
+        // The empty view is set here; onResume shows it again when the last item was removed.
         if (wallpapers!!.size == 0) {
             emptyView!!.setVisibility(View.VISIBLE)
         } else {
@@ -91,6 +90,7 @@ class FavoriteActivity : AppCompatActivity() {
             adapter.items = wallpapers ?: arrayListOf()
             adapter.notifyDataSetChanged()
             adapter.notifyDataSetChanged()
+            if (wallpapers!!.size == 0) emptyView!!.setVisibility(View.VISIBLE)
         }
         super.onResume()
     }

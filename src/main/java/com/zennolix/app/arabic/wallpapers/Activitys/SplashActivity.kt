@@ -87,7 +87,7 @@ class SplashActivity : HostActivityRef() {
         // Clear cache
         val cacheSize = java.lang.Long.valueOf(calculateSize(cacheDir)) + java.lang.Long.valueOf(
             calculateSize(
-                externalCacheDir!!
+                externalCacheDir
             )
         )
         // The cache is wiped only when the internal and external caches together exceed 200 MiB
@@ -95,7 +95,7 @@ class SplashActivity : HostActivityRef() {
         if (cacheSize > 200 * 1024 * 1024) {
             try {
                 FileUtils.deleteRecursively(cacheDir)
-                FileUtils.deleteRecursively(externalCacheDir!!)
+                externalCacheDir?.let { FileUtils.deleteRecursively(it) }
             } catch (e: IOException) {
                 e.printStackTrace()
             }
@@ -157,9 +157,8 @@ class SplashActivity : HostActivityRef() {
         @JvmStatic
         fun calculateSize(file: File?): Long {
             var size: Long = 0
-            // Both the directory and its listing are asserted non-null, so a missing or unreadable
-            // directory throws instead of counting as 0.
-            val files = file!!.listFiles()!!
+            // A missing directory (no external storage) or an unreadable listing counts as 0.
+            val files = file?.listFiles() ?: return 0
             var i = 0
             val len = files.size
             while (i < len) {

@@ -300,6 +300,16 @@ class VideoWallpaperActivity : AppCompatActivity() {
         }
     }
 
+    public override fun onDestroy() {
+        // A screen closed some other way than back or home (rotation, the system) lets its player
+        // go here.
+        if (player != null) {
+            player!!.release()
+            player = null
+        }
+        super.onDestroy()
+    }
+
     public override fun onResume() {
         // A LOAD_ADS value of 1 is cleared back to 0 each time the activity resumes.
         if (adManager!!.getIntPreference("LOAD_ADS") == 1) {

@@ -148,25 +148,21 @@ class WallpaperDetailsActivity : AppCompatActivity() {
                 MediaStore.Images.Media.RELATIVE_PATH,
                 Environment.DIRECTORY_PICTURES + "/" + this@WallpaperDetailsActivity.getString(R.string.app_name)
             )
-            // insert may return null; requireNonNull then throws NullPointerException, which
-            // neither catch block handles.
+            // insert may return null; then nothing is written and no toast is shown.
             val uri = contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)
-            // The toast appears before the bitmap has been written, so it is shown even when
-            // writing fails.
-            Toast.makeText(
-                this@WallpaperDetailsActivity, "" + resources.getString(R.string.save_text), msToShow
-            ).show()
             if (preferenceStore.getStringPreference("Ads_status") == "true") {
             }
 
-            try {
-                contentResolver.openOutputStream(Objects.requireNonNull(uri)!!).apply {
-                    // Quality 100 is the JPEG maximum; the stream is flushed and closed inside the
-                    // same block, so an exception during compress leaves it open.
-                    bitmap.compress(Bitmap.CompressFormat.JPEG, 100, this)
-                    this!!.flush()
-                    this.close()
+            if (uri != null) try {
+                contentResolver.openOutputStream(Objects.requireNonNull(uri)!!)!!.use {
+                    // Quality 100 is the JPEG maximum; use closes the stream on every path.
+                    bitmap.compress(Bitmap.CompressFormat.JPEG, 100, it)
+                    it.flush()
                 }
+                // The toast appears once the bitmap has been written.
+                Toast.makeText(
+                    this@WallpaperDetailsActivity, "" + resources.getString(R.string.save_text), msToShow
+                ).show()
             } catch (e: FileNotFoundException) {
                 e.printStackTrace()
             } catch (e: IOException) {
@@ -187,10 +183,10 @@ class WallpaperDetailsActivity : AppCompatActivity() {
             }
 
             try {
-                val out2 = FileOutputStream(savedFile)
-                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out2)
-                out2.flush()
-                out2.close()
+                FileOutputStream(savedFile).use { out2 ->
+                    bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out2)
+                    out2.flush()
+                }
                 sendBroadcast(Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(savedFile)))
                 if (preferenceStore.getStringPreference("Ads_status") == "true") {
                 }
@@ -303,14 +299,15 @@ class WallpaperDetailsActivity : AppCompatActivity() {
                     Bitmap.Config.ARGB_8888
                 )
                 val canvas = Canvas(composedBitmap)
-                // Only scaleX is read, and the sticker's x and y are both multiplied by it, so a
-                // sticker scaled differently on the two axes is placed using the horizontal
-                // factor.
+                // Only scaleX is read: the sticker is drawn at its position and scaled about its
+                // pivot by that factor on both axes, as the screen shows it.
                 val stickerScale = activity.draggableContainer.stickerView.scaleX
+                val sticker = activity.draggableContainer.stickerView
+                canvas.scale(stickerScale, stickerScale, sticker.x + sticker.pivotX, sticker.y + sticker.pivotY)
                 canvas.drawBitmap(
                     backgroundCapture,
-                    (activity.draggableContainer.stickerView.x * stickerScale).toInt().toFloat(),
-                    (activity.draggableContainer.stickerView.y * stickerScale).toInt().toFloat(),
+                    (activity.draggableContainer.stickerView.x).toInt().toFloat(),
+                    (activity.draggableContainer.stickerView.y).toInt().toFloat(),
                     null
                 )
                 // The composition has the capture view's size and is then fitted onto the
