@@ -66,7 +66,6 @@ import java.io.FileNotFoundException
 import java.io.FileOutputStream
 import java.io.IOException
 import java.util.ArrayList
-import java.util.Objects
 import java.util.UUID
 
 import app.ui.PngHolder
@@ -154,7 +153,7 @@ class WallpaperDetailsActivity : AppCompatActivity() {
             }
 
             if (uri != null) try {
-                contentResolver.openOutputStream(Objects.requireNonNull(uri)!!)!!.use {
+                contentResolver.openOutputStream(uri)!!.use {
                     // Quality 100 is the JPEG maximum; use closes the stream on every path.
                     bitmap.compress(Bitmap.CompressFormat.JPEG, 100, it)
                     it.flush()
@@ -306,8 +305,8 @@ class WallpaperDetailsActivity : AppCompatActivity() {
                 canvas.scale(stickerScale, stickerScale, sticker.x + sticker.pivotX, sticker.y + sticker.pivotY)
                 canvas.drawBitmap(
                     backgroundCapture,
-                    (activity.draggableContainer.stickerView.x).toInt().toFloat(),
-                    (activity.draggableContainer.stickerView.y).toInt().toFloat(),
+                    sticker.x.toInt().toFloat(),
+                    sticker.y.toInt().toFloat(),
                     null
                 )
                 // The composition has the capture view's size and is then fitted onto the
