@@ -10,8 +10,8 @@ import app.controls.ChatSettingsHolder
 import app.fragment.CategoryFragment
 import app.fragment.GalleryFragment
 import app.fragment.ProfileFragment
-import app.fragment.WallpaperListFragment
-import app.fragment.WallpaperListFragment2
+import app.fragment.DesktopFragment
+import app.fragment.HomeFragment
 import app.functions.ChipClickFunction
 import app.input.PasswordInputView
 import app.input.SearchInputView
@@ -24,12 +24,12 @@ import com.zennolix.app.arabic.wallpapers.R
 import com.zennolix.app.arabic.wallpapers.Utils.DraggableContainerView
 
 /**
- * One click listener shared by many screens; middle selects the action and the type delegate is
+ * One click listener shared by many screens; kind selects the action and the type delegate is
  * cast to, so the pair must match or the cast throws.
  */
-class ClickHandler(@JvmField val middle: Int, @JvmField val delegate: Any) : View.OnClickListener {
+class ClickHandler(@JvmField val kind: Int, @JvmField val delegate: Any) : View.OnClickListener {
     override fun onClick(view: View) {
-        when (middle) {
+        when (kind) {
             0 -> {
                 (delegate as DoubleActivity).loadNextPage()
             }
@@ -40,8 +40,8 @@ class ClickHandler(@JvmField val middle: Int, @JvmField val delegate: Any) : Vie
                 delegate.reload()
             }
             2 -> (delegate as GalleryFragment).loadGallery()
-            3 -> (delegate as WallpaperListFragment).loadMore()
-            4 -> (delegate as WallpaperListFragment2).loadNextPage()
+            3 -> (delegate as DesktopFragment).loadMore()
+            4 -> (delegate as HomeFragment).loadNextPage()
             5 -> (delegate as ProfileFragment).loadProfile()
             6 -> {
                 delegate as DraggableContainerView
@@ -51,7 +51,7 @@ class ClickHandler(@JvmField val middle: Int, @JvmField val delegate: Any) : Vie
             }
 
             7 -> ChatSettingsFragment.handleSettingsClick(delegate as ChatSettingsFragment)
-            else -> when (middle) {
+            else -> when (kind) {
                 8 -> {
                     delegate as ChatSettingsHolder
                     val chatSettingsFragment = delegate.host

@@ -32,8 +32,8 @@ import executors.ThreadPolicyRunnable
 import typefaces.FontCallback
 import app.fragment.GalleryFragment
 import app.fragment.ProfileFragment
-import app.fragment.WallpaperListFragment
-import app.fragment.WallpaperListFragment2
+import app.fragment.DesktopFragment
+import app.fragment.HomeFragment
 import futures.CancellationMarker
 import futures.WorkFuture
 import inject.Provider
@@ -108,21 +108,21 @@ class DelayedListUpdate(val target: Any?, val kind: Int, val payload: Any?) :
             }
             1 -> {
                 val galleryFragment = target as GalleryFragment
-                val jSONArray = payload as JSONArray?
+                val jsonArray = payload as JSONArray?
 
                 galleryFragment.setRefreshing(false)
 
                 galleryFragment.progressBar.visibility = View.GONE
                 galleryFragment.loadFinished = true
 
-                if (jSONArray != null && jSONArray.length() > 0) {
+                if (jsonArray != null && jsonArray.length() > 0) {
                     // The previous "no" is captured before the loop overwrites it. parseInt sits
                     // outside the try, so a non-numeric startPage throws NumberFormatException out
                     // of run().
                     val parseInt = Integer.parseInt(galleryFragment.startPage)
-                    for (i in 0 until jSONArray.length()) {
+                    for (i in 0 until jsonArray.length()) {
                         try {
-                            val jsonObject = jSONArray.getJSONObject(i)
+                            val jsonObject = jsonArray.getJSONObject(i)
                             galleryFragment.startPage = jsonObject.getString("no")
 
                             galleryFragment.wallpapers.add(
@@ -159,57 +159,57 @@ class DelayedListUpdate(val target: Any?, val kind: Int, val payload: Any?) :
                 }
             }
             2 -> {
-                val wallpaperListFragment = target as WallpaperListFragment
-                val jSONArray2 = payload as JSONArray?
+                val desktopFragment = target as DesktopFragment
+                val jsonArray = payload as JSONArray?
 
-                wallpaperListFragment.setRefreshing(false)
+                desktopFragment.setRefreshing(false)
 
-                wallpaperListFragment.progressBar.visibility = View.GONE
-                wallpaperListFragment.loadFinished = true
+                desktopFragment.progressBar.visibility = View.GONE
+                desktopFragment.loadFinished = true
 
-                if (jSONArray2 != null && jSONArray2.length() > 0) {
+                if (jsonArray != null && jsonArray.length() > 0) {
                     // parseInt throws NumberFormatException if startPage is not numeric, and this
                     // is not caught.
-                    val parseInt = Integer.parseInt(wallpaperListFragment.startPage)
-                    for (i in 0 until jSONArray2.length()) {
+                    val parseInt = Integer.parseInt(desktopFragment.startPage)
+                    for (i in 0 until jsonArray.length()) {
                         try {
-                            val jsonObject = jSONArray2.getJSONObject(i)
+                            val jsonObject = jsonArray.getJSONObject(i)
 
-                            wallpaperListFragment.wallpapers.add(WallpaperItem(
+                            desktopFragment.wallpapers.add(WallpaperItem(
                                 jsonObject.getString("wallpaper_image"),
                                 jsonObject.getString("wallpaper_prime"),
                                 jsonObject.getString("wallpaper_author"),
                                 jsonObject.getString("author_link")))
-                            wallpaperListFragment.adapter.notifyDataSetChanged()
+                            desktopFragment.adapter.notifyDataSetChanged()
                         } catch (e: JSONException) {
                             e.printStackTrace()
                         }
 
                     }
-                    if (parseInt < Integer.parseInt(wallpaperListFragment.startPage)) {
-                        wallpaperListFragment.gridLayoutManager.scrollToPositionWithOffset(wallpaperListFragment.gridLayoutManager.findFirstVisibleItemPosition(), parseInt)
+                    if (parseInt < Integer.parseInt(desktopFragment.startPage)) {
+                        desktopFragment.gridLayoutManager.scrollToPositionWithOffset(desktopFragment.gridLayoutManager.findFirstVisibleItemPosition(), parseInt)
                     }
                 }
             }
             3 -> {
-                val wallpaperListFragment2 = target as WallpaperListFragment2
-                val jSONArray3 = payload as JSONArray
+                val homeFragment = target as HomeFragment
+                val jsonArray = payload as JSONArray
 
-                wallpaperListFragment2.setRefreshing(false)
+                homeFragment.setRefreshing(false)
 
-                wallpaperListFragment2.progressBar.visibility = View.GONE
-                wallpaperListFragment2.loadComplete = true
+                homeFragment.progressBar.visibility = View.GONE
+                homeFragment.loadComplete = true
 
                 // An empty array only resets the loading indicators and adds nothing.
-                if (jSONArray3.length() > 0) {
+                if (jsonArray.length() > 0) {
                     // The previous "no" is captured before the loop overwrites page.
-                    val parseInt = Integer.parseInt(wallpaperListFragment2.page)
-                    for (i in 0 until jSONArray3.length()) {
+                    val parseInt = Integer.parseInt(homeFragment.page)
+                    for (i in 0 until jsonArray.length()) {
                         try {
-                            val jsonObject = jSONArray3.getJSONObject(i)
-                            wallpaperListFragment2.page = jsonObject.getString("no")
+                            val jsonObject = jsonArray.getJSONObject(i)
+                            homeFragment.page = jsonObject.getString("no")
 
-                            wallpaperListFragment2.arrayList.add(
+                            homeFragment.arrayList.add(
                                 WallpaperItem(
                                     jsonObject.getString("image_id"),
                                     jsonObject.getString("image_name"),
@@ -229,32 +229,32 @@ class DelayedListUpdate(val target: Any?, val kind: Int, val payload: Any?) :
                                     jsonObject.getString("color"),
                                     jsonObject.getString("bg_color"))
                             )
-                            wallpaperListFragment2.mAdapter.notifyDataSetChanged()
+                            homeFragment.mAdapter.notifyDataSetChanged()
                         } catch (e: JSONException) {
                             e.printStackTrace()
                         }
 
                     }
-                    if (parseInt < Integer.parseInt(wallpaperListFragment2.page)) {
-                        wallpaperListFragment2.gridLayoutManager.scrollToPositionWithOffset(wallpaperListFragment2.gridLayoutManager.findFirstVisibleItemPosition(), parseInt)
+                    if (parseInt < Integer.parseInt(homeFragment.page)) {
+                        homeFragment.gridLayoutManager.scrollToPositionWithOffset(homeFragment.gridLayoutManager.findFirstVisibleItemPosition(), parseInt)
                     }
                 }
             }
             4 -> {
                 val profileFragment = target as ProfileFragment
-                val jSONArray4 = payload as JSONArray
+                val jsonArray = payload as JSONArray
 
                 profileFragment.setRefreshing(false)
 
                 profileFragment.progressBar.visibility = View.GONE
                 profileFragment.loadComplete = true
 
-                if (jSONArray4.length() > 0) {
+                if (jsonArray.length() > 0) {
                     // The previous "no" is captured before the loop overwrites page.
                     val parseInt = Integer.parseInt(profileFragment.page)
-                    for (i in 0 until jSONArray4.length()) {
+                    for (i in 0 until jsonArray.length()) {
                         try {
-                            val jsonObject = jSONArray4.getJSONObject(i)
+                            val jsonObject = jsonArray.getJSONObject(i)
                             profileFragment.page = jsonObject.getString("no")
 
                             profileFragment.arrayList.add(

@@ -4,12 +4,12 @@ import android.os.Handler
 import android.view.View
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.fragment.CategoryFragment
-import app.fragment.FragmentRefreshTask
+import app.fragment.GalleryRefreshTask
 import app.fragment.GalleryFragment
 import app.fragment.ProfileFragment
-import app.fragment.RefreshRunnable
-import app.fragment.WallpaperListFragment
-import app.fragment.WallpaperListRunnable
+import app.fragment.ProfileRefreshTask
+import app.fragment.DesktopFragment
+import app.fragment.DesktopRefreshTask
 
 /**
  * Pull-to-refresh of the home tabs; kind selects the fragment target is cast to: 3 gallery,
@@ -23,7 +23,7 @@ class DispatchListener(val kind: Int, val target: Any) : SwipeRefreshLayout.OnRe
                 fragment.noItemLayout.visibility = View.GONE
                 fragment.wallpapers.clear()
                 fragment.adapter.notifyDataSetChanged()
-                Handler().postDelayed(FragmentRefreshTask(fragment, 1), 1000)
+                Handler().postDelayed(GalleryRefreshTask(fragment, 1), 1000)
             }
             4 -> (target as CategoryFragment).reload()
             5 -> {
@@ -31,14 +31,14 @@ class DispatchListener(val kind: Int, val target: Any) : SwipeRefreshLayout.OnRe
                 fragment.lyt_no_item.visibility = View.GONE
                 fragment.arrayList.clear()
                 fragment.mAdapter.notifyDataSetChanged()
-                Handler().postDelayed(RefreshRunnable(fragment, 0), 1000)
+                Handler().postDelayed(ProfileRefreshTask(fragment, 0), 1000)
             }
             else -> {
-                val fragment = target as WallpaperListFragment
+                val fragment = target as DesktopFragment
                 fragment.noItemLayout.visibility = View.GONE
                 fragment.wallpapers.clear()
                 fragment.adapter.notifyDataSetChanged()
-                Handler().postDelayed(WallpaperListRunnable(fragment, 1), 1000)
+                Handler().postDelayed(DesktopRefreshTask(fragment, 1), 1000)
             }
         }
     }

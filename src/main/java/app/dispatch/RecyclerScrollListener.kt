@@ -3,8 +3,8 @@ package app.dispatch
 import androidx.recyclerview.widget.RecyclerView
 import app.fragment.GalleryFragment
 import app.fragment.ProfileFragment
-import app.fragment.WallpaperListFragment
-import app.fragment.WallpaperListFragment2
+import app.fragment.DesktopFragment
+import app.fragment.HomeFragment
 import com.zennolix.app.arabic.wallpapers.Activitys.DoubleActivity
 import com.zennolix.app.arabic.wallpapers.Activitys.WallpaperActivity
 import androidx.recyclerview.widget.RecyclerView.OnScrollListener
@@ -45,13 +45,13 @@ class RecyclerScrollListener(val type: Int, val target: Any) : OnScrollListener(
                 }
             }
             3 -> {
-                if (dy > 0 && !recyclerView.canScrollVertically(130) && (target as WallpaperListFragment).loadFinished) {
-                    (target as WallpaperListFragment).loadMore()
+                if (dy > 0 && !recyclerView.canScrollVertically(130) && (target as DesktopFragment).loadFinished) {
+                    (target as DesktopFragment).loadMore()
                 }
             }
             4 -> {
-                if (dy > 0 && !recyclerView.canScrollVertically(130) && (target as WallpaperListFragment2).loadComplete) {
-                    (target as WallpaperListFragment2).loadNextPage()
+                if (dy > 0 && !recyclerView.canScrollVertically(130) && (target as HomeFragment).loadComplete) {
+                    (target as HomeFragment).loadNextPage()
                 }
             }
             5 -> {

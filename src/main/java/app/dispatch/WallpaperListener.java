@@ -42,7 +42,6 @@ public final class WallpaperListener implements ErrorListener, OnRefreshListener
             // title from the entry whose id matches the activity's category.
             case 2: {
                 JSONArray categories = (JSONArray) obj;
-                int count = WallpaperActivity.loadCount;
                 wallpaperActivity.loadWallpapers();
                 for (int index = 0; index < categories.length(); index++) {
                     try {
@@ -68,7 +67,6 @@ public final class WallpaperListener implements ErrorListener, OnRefreshListener
             // empty or partly bad page still stops the spinner.
             case 4: {
                 JSONArray items = (JSONArray) obj;
-                int count = WallpaperActivity.loadCount;
                 wallpaperActivity.showLoading(false);
                 wallpaperActivity.loadingFinished = true;
                 // An empty page shows the empty view and adds nothing.
@@ -136,7 +134,6 @@ public final class WallpaperListener implements ErrorListener, OnRefreshListener
             }
             // Kind 3 treats a failure as non-fatal and continues straight to loading wallpapers.
             case 3: {
-                int count = WallpaperActivity.loadCount;
                 wallpaperActivity.loadWallpapers();
                 return;
             }
@@ -151,10 +148,10 @@ public final class WallpaperListener implements ErrorListener, OnRefreshListener
     public void onRefresh() {
         WallpaperActivity wallpaperActivity = this.activity;
         // The list is cleared and the adapter notified at once; the reload starts one second later
-        // via RefreshRunnable kind 0.
+        // via WallpaperRefreshTask kind 0.
         wallpaperActivity.emptyView.setVisibility(8);
         wallpaperActivity.wallpapers.clear();
         wallpaperActivity.adapter.notifyDataSetChanged();
-        new Handler().postDelayed(new RefreshRunnable(wallpaperActivity, 0), 1000L);
+        new Handler().postDelayed(new WallpaperRefreshTask(wallpaperActivity, 0), 1000L);
     }
 }

@@ -2,7 +2,7 @@ package app.dispatch
 
 import com.zennolix.app.arabic.wallpapers.Activitys.WallpaperActivity
 import app.fragment.GalleryFragment
-import app.fragment.WallpaperListFragment2
+import app.fragment.HomeFragment
 import app.fragment.ProfileFragment
 
 internal class WallpaperSpanSizeLookup(
@@ -37,7 +37,7 @@ internal class WallpaperSpanSizeLookup(
                 if (fragment.adapter.getItemViewType(position) == 1 || fragment.adapter.getItemViewType(position) == 2) 2 else 1
             }
             2 -> {
-                val fragment = owner as WallpaperListFragment2
+                val fragment = owner as HomeFragment
                 // View type 0 takes one span; all others take the count from the integer resource.
                 if (fragment.mAdapter.getItemViewType(position) == 0) 1 else fragment.resources.getInteger(2131427404)
             }

@@ -60,7 +60,7 @@ class GalleryFragment : Fragment() {
             loadFinished = false
             val request = ApiJsonRequest(
                 RequestUrlBuilder.build(sortOrder, "0"), null,
-                ImageLoadCallback(this, 0), ImageLoadCallback(this, 1), 13
+                GalleryResponseListener(this, 0), GalleryResponseListener(this, 1), 13
             )
             MyApplication.x?.addToRequestQueue(request)
         } else {
@@ -75,7 +75,7 @@ class GalleryFragment : Fragment() {
         progressBar.visibility = View.VISIBLE
         val request = ApiJsonRequest(
             RequestUrlBuilder.build(sortOrder, startPage), null,
-            ImageLoadCallback(this, 2), ImageLoadCallback(this, 3), 14
+            GalleryResponseListener(this, 2), GalleryResponseListener(this, 3), 14
         )
         MyApplication.x?.addToRequestQueue(request)
     }
@@ -90,7 +90,7 @@ class GalleryFragment : Fragment() {
         if (refreshing) {
             swipeRefreshLayout.isRefreshing = true
         } else {
-            Handler().postDelayed(FragmentRefreshTask(this, 0), 0)
+            Handler().postDelayed(GalleryRefreshTask(this, 0), 0)
         }
     }
 

@@ -80,7 +80,7 @@ class ProfileFragment : Fragment() {
             loadComplete = false
             val request = ApiJsonRequest(
                 RequestUrlBuilder.build(api, "0"), null,
-                CategoryResponseListener2(this, 0), CategoryResponseListener2(this, 1), 6
+                ProfileResponseListener(this, 0), ProfileResponseListener(this, 1), 6
             )
             MyApplication.x?.addToRequestQueue(request)
         } else {
@@ -95,7 +95,7 @@ class ProfileFragment : Fragment() {
         progressBar.visibility = View.VISIBLE
         val request = ApiJsonRequest(
             RequestUrlBuilder.build(api, page), null,
-            CategoryResponseListener2(this, 2), CategoryResponseListener2(this, 3), 7
+            ProfileResponseListener(this, 2), ProfileResponseListener(this, 3), 7
         )
         MyApplication.x?.addToRequestQueue(request)
     }
@@ -110,7 +110,7 @@ class ProfileFragment : Fragment() {
         if (refreshing) {
             swipeRefreshLayout.isRefreshing = true
         } else {
-            Handler().postDelayed(RefreshRunnable(this, 1), 0L)
+            Handler().postDelayed(ProfileRefreshTask(this, 1), 0L)
         }
     }
 

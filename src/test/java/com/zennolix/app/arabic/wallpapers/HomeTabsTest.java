@@ -23,8 +23,8 @@ import java.util.function.BooleanSupplier;
 
 import app.fragment.GalleryFragment;
 import app.fragment.ProfileFragment;
-import app.fragment.WallpaperListFragment;
-import app.fragment.WallpaperListFragment2;
+import app.fragment.DesktopFragment;
+import app.fragment.HomeFragment;
 import app.wallpaper.SliderHolder;
 import testing.Backend;
 
@@ -82,14 +82,14 @@ public class HomeTabsTest {
         Backend.text(root, "Retry").performClick();
     }
 
-    private static WallpaperListFragment2 home(MainActivity main) {
-        return (WallpaperListFragment2) main.getAdapter().getItem(2);
+    private static HomeFragment home(MainActivity main) {
+        return (HomeFragment) main.getAdapter().getItem(2);
     }
 
     @Test
     public void homeShowsTheSliderRowThenTheRandomGrid() {
         long before = Backend.requests("/standin/wallpapers?order=random&offset=0");
-        WallpaperListFragment2 home = home(main());
+        HomeFragment home = home(main());
         until(() -> home.arrayList.size() == 11);
         assertEquals(3, home.mAdapter.getItemViewType(0));
         assertEquals(before + 1, Backend.requests("/standin/wallpapers?order=random&offset=0"));
@@ -100,7 +100,7 @@ public class HomeTabsTest {
 
     @Test
     public void homePagesAtTheEndAndReloadsOnPull() throws Exception {
-        WallpaperListFragment2 home = home(main());
+        HomeFragment home = home(main());
         until(() -> home.arrayList.size() == 11);
         long sliders = Backend.requests("/standin/sliders");
         long pages = Backend.requests("/standin/wallpapers?order=random&offset=10");
@@ -116,7 +116,7 @@ public class HomeTabsTest {
     @Test
     public void aFailedHomeReloadOffersARetryThatBringsTheListBack() throws Exception {
         MainActivity main = main();
-        WallpaperListFragment2 home = home(main);
+        HomeFragment home = home(main);
         until(() -> home.arrayList.size() == 11);
         Backend.SERVER.setDown(true);
         pull(home.swipeRefreshLayout);
@@ -128,7 +128,7 @@ public class HomeTabsTest {
     @Test
     public void aSliderPageOpensItsCategory() {
         MainActivity main = main();
-        WallpaperListFragment2 home = home(main);
+        HomeFragment home = home(main);
         until(() -> home.recyclerView.findViewHolderForAdapterPosition(0) instanceof SliderHolder);
         SliderHolder slider = (SliderHolder) home.recyclerView.findViewHolderForAdapterPosition(0);
         until(() -> slider.pager.getChildCount() > 0);
@@ -180,7 +180,7 @@ public class HomeTabsTest {
 
     @Test
     public void desktopShowsOneColumnAndPagesFromItsSize() {
-        WallpaperListFragment desktop = (WallpaperListFragment) page(R.id.navFavorites).getAdapter().getItem(4);
+        DesktopFragment desktop = (DesktopFragment) page(R.id.navFavorites).getAdapter().getItem(4);
         until(() -> desktop.wallpapers.size() == 6);
         assertEquals(1, desktop.gridLayoutManager.getSpanCount());
         long before = Backend.requests("/standin/desktop?order=random&offset=6");

@@ -46,8 +46,8 @@ import java.util.List;
 import app.fragment.CategoryFragment;
 import app.fragment.GalleryFragment;
 import app.fragment.ProfileFragment;
-import app.fragment.WallpaperListFragment;
-import app.fragment.WallpaperListFragment2;
+import app.fragment.DesktopFragment;
+import app.fragment.HomeFragment;
 import app.purchase.AppConstants;
 import testing.Backend;
 
@@ -108,8 +108,8 @@ public class MainScreenTest {
         for (int i = 0; i < pager.getAdapter().getCount(); i++) {
             pages.add(((dispatch.MainPagerAdapter) pager.getAdapter()).getItem(i).getClass());
         }
-        assertEquals(List.of(CategoryFragment.class, ProfileFragment.class, WallpaperListFragment2.class,
-                GalleryFragment.class, WallpaperListFragment.class), pages);
+        assertEquals(List.of(CategoryFragment.class, ProfileFragment.class, HomeFragment.class,
+                GalleryFragment.class, DesktopFragment.class), pages);
         assertEquals(2, pager.getCurrentItem());
         assertTrue(bar.findViewById(R.id.navCategories).isSelected());
         bar.findViewById(R.id.navHome).performClick();

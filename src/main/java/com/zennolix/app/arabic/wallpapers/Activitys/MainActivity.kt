@@ -13,8 +13,8 @@ import dispatch.ReviewSuccessListener
 
 import app.fragment.CategoryFragment
 import app.fragment.GalleryFragment
-import app.fragment.WallpaperListFragment
-import app.fragment.WallpaperListFragment2
+import app.fragment.DesktopFragment
+import app.fragment.HomeFragment
 import app.fragment.ProfileFragment
 
 import app.dispatch.MultiHandler
@@ -142,9 +142,9 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
         // rely on. Index 2 is the default page below.
         adapter.activity.pageListeners.add(CategoryFragment())
         adapter.activity.pageListeners.add(ProfileFragment())
-        adapter.activity.pageListeners.add(WallpaperListFragment2())
+        adapter.activity.pageListeners.add(HomeFragment())
         adapter.activity.pageListeners.add(GalleryFragment())
-        adapter.activity.pageListeners.add(WallpaperListFragment())
+        adapter.activity.pageListeners.add(DesktopFragment())
         viewPager.adapter = adapter
         this.chipNavigationBar = findViewById(R.id.nav_view_bottom)
         chipNavigationBar.setOnItemSelectedListener(ActionCallback(0, this))

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.dispatch.ApiJsonRequest
 import app.dispatch.RecyclerScrollListener
-import app.dispatch.RefreshRunnable
+import app.dispatch.WallpaperRefreshTask
 import app.dispatch.WallpaperListener
 import app.dispatch.WallpaperSpanSizeLookup
 import app.purchase.AppConstants
@@ -75,12 +75,12 @@ class WallpaperActivity : AppCompatActivity() {
         )
     }
 
-    /** Shows the refresh spinner at once; hiding it is posted (RefreshRunnable kind 1). */
+    /** Shows the refresh spinner at once; hiding it is posted (WallpaperRefreshTask kind 1). */
     fun showLoading(loading: Boolean) {
         if (loading) {
             swipeRefreshLayout.isRefreshing = true
         } else {
-            Handler().postDelayed(RefreshRunnable(this, 1), 0)
+            Handler().postDelayed(WallpaperRefreshTask(this, 1), 0)
         }
     }
 
@@ -92,10 +92,6 @@ class WallpaperActivity : AppCompatActivity() {
     }
 
     companion object {
-        /** How many category loads ran; read only by the callbacks. */
-        @JvmField
-        var loadCount = 0
-
         /** Retry of the "Error while loading" snackbar: asks for the failed page again. */
         @JvmStatic
         fun onViewClicked(activity: WallpaperActivity) {

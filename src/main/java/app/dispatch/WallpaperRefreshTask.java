@@ -5,11 +5,11 @@ import com.zennolix.app.arabic.wallpapers.Activitys.WallpaperActivity;
 /**
  * Delayed refresh step: kind 0 reloads wallpapers, any other kind only stops the refresh spinner.
  */
-public final class RefreshRunnable implements Runnable {
+public final class WallpaperRefreshTask implements Runnable {
     public final int kind;
     public final WallpaperActivity activity;
 
-    public RefreshRunnable(WallpaperActivity wallpaperActivity, int kind) {
+    public WallpaperRefreshTask(WallpaperActivity wallpaperActivity, int kind) {
         this.kind = kind;
         this.activity = wallpaperActivity;
     }
@@ -19,7 +19,6 @@ public final class RefreshRunnable implements Runnable {
         WallpaperActivity wallpaperActivity = this.activity;
         switch (this.kind) {
             case 0:
-                int count = WallpaperActivity.loadCount;
                 wallpaperActivity.loadWallpapers();
                 return;
             default:

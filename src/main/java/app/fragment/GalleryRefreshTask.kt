@@ -3,7 +3,7 @@ package app.fragment
 /**
  * Mode 0 stops the refresh indicator; any other value loads wallpapers.
  */
-class FragmentRefreshTask(
+class GalleryRefreshTask(
     val owner: GalleryFragment,
     val mode: Int
 ) : Runnable {

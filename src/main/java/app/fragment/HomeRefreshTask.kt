@@ -1,10 +1,10 @@
 package app.fragment
 
 // kind 0 stops the refresh indicator, any other kind reloads the sliders
-class WallpaperGridRunnable(val owner: WallpaperListFragment2, val kind: Int) : Runnable {
+class HomeRefreshTask(val owner: HomeFragment, val kind: Int) : Runnable {
 
     /**
-     * Kind 1 is the one posted by WallpaperListRefresher to reload after a swipe refresh.
+     * Kind 1 is the one posted by HomeRefreshListener to reload after a swipe refresh.
      */
     override fun run() {
         when (kind) {

@@ -11,7 +11,7 @@ import org.json.JSONArray
 import org.json.JSONException
 
 // kinds 0 and 1 answer the first page request, other kinds answer the "load more" request
-class WallpaperResponseListener(val owner: WallpaperListFragment, val kind: Int) : j, i {
+class DesktopResponseListener(val owner: DesktopFragment, val kind: Int) : j, i {
 
     /**
      * Kind 0 fills the first page; every other kind hands the page to DelayedListUpdate after a
@@ -67,13 +67,13 @@ class WallpaperResponseListener(val owner: WallpaperListFragment, val kind: Int)
             1 -> {
                 owner.loadFinished = true
                 owner.setRefreshing(false)
-                WallpaperListFragment.showRetrySnackbar(owner)
+                DesktopFragment.showRetrySnackbar(owner)
             }
             else -> {
                 owner.progressBar.visibility = View.GONE
                 owner.setRefreshing(false)
                 owner.loadFinished = true
-                WallpaperListFragment.showRetrySnackbar(owner)
+                DesktopFragment.showRetrySnackbar(owner)
             }
         }
 

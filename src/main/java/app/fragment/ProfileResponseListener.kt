@@ -8,10 +8,10 @@ import org.json.JSONArray
 import org.json.JSONException
 
 /**
- * Same pattern as WallpaperListCallback for ProfileFragment: kind 0 is the first page, any other
+ * Same pattern as HomeResponseListener for ProfileFragment: kind 0 is the first page, any other
  * success kind is a later page, and error kind 1 leaves the progress bar alone.
  */
-class CategoryResponseListener2 : d1.j, d1.i {
+class ProfileResponseListener : d1.j, d1.i {
 
     val owner: ProfileFragment
 
@@ -96,7 +96,7 @@ class CategoryResponseListener2 : d1.j, d1.i {
             else -> {
                 jsonArray = response as JSONArray
                 val handler = Handler()
-                // This uses code 4 for DelayedListUpdate, while WallpaperListCallback uses 3, and
+                // This uses code 4 for DelayedListUpdate, while HomeResponseListener uses 3, and
                 // delays the update by 1000 ms.
                 handler.postDelayed(DelayedListUpdate(owner, 4, jsonArray), 1000L)
             }

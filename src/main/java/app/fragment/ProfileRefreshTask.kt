@@ -3,7 +3,7 @@ package app.fragment
 /**
  * task 0 reloads wallpapers; any other value only hides the refresh indicator.
  */
-class RefreshRunnable(
+class ProfileRefreshTask(
     val owner: ProfileFragment,
     val task: Int
 ) : Runnable {

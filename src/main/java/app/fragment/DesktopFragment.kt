@@ -22,7 +22,7 @@ import com.zennolix.app.arabic.wallpapers.Activitys.MyApplication
 import com.zennolix.app.arabic.wallpapers.R
 import util.RequestUrlBuilder
 
-class WallpaperListFragment : Fragment() {
+class DesktopFragment : Fragment() {
 
     lateinit var adapter: WallpaperAdapter
 
@@ -71,7 +71,7 @@ class WallpaperListFragment : Fragment() {
         if (connectionChecker.isNetworkConnected()) {
             loadFinished = false
             val requestURL = RequestUrlBuilder.build(sortOrder, startPage)
-            val request = ApiJsonRequest(requestURL, null, WallpaperResponseListener(this, 0), WallpaperResponseListener(this, 1), 8)
+            val request = ApiJsonRequest(requestURL, null, DesktopResponseListener(this, 0), DesktopResponseListener(this, 1), 8)
             MyApplication.x?.addToRequestQueue(request)
         } else {
             setRefreshing(false)
@@ -87,7 +87,7 @@ class WallpaperListFragment : Fragment() {
         // ending in "20".
         val requestOffset = sortOrder + wallpapers.size
 
-        ApiJsonRequest(requestOffset, null, WallpaperResponseListener(this, 2), WallpaperResponseListener(this, 3), 9)
+        ApiJsonRequest(requestOffset, null, DesktopResponseListener(this, 2), DesktopResponseListener(this, 3), 9)
             .run { MyApplication.x?.addToRequestQueue(this) }
 
     }
@@ -99,7 +99,7 @@ class WallpaperListFragment : Fragment() {
         } else {
             // Turning the indicator off is posted rather than done inline, so it runs after
             // pending layout work on the main looper.
-            Handler().postDelayed(WallpaperListRunnable(this, 0), 0)
+            Handler().postDelayed(DesktopRefreshTask(this, 0), 0)
         }
     }
 
@@ -145,7 +145,7 @@ class WallpaperListFragment : Fragment() {
     companion object {
 
         @JvmStatic
-        fun showRetrySnackbar(fragment: WallpaperListFragment) {
+        fun showRetrySnackbar(fragment: DesktopFragment) {
             // Retry on the snackbar goes through ClickHandler kind 3 on this fragment.
             val snackbar = s4.i.f(fragment.parentLayout, fragment.resources.getString(R.string.msg_connection_error))
             snackbar.g(fragment.resources.getString(R.string.action_retry), ClickHandler(3, fragment))

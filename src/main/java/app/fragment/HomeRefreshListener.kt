@@ -5,7 +5,7 @@ import android.view.View
 import d1.i
 import d1.k_2
 
-class WallpaperListRefresher(val owner:WallpaperListFragment2) : i, G0.j{
+class HomeRefreshListener(val owner:HomeFragment) : i, G0.j{
 
     override fun d(error: k_2?) {
         // A reload after an error happens only when the previous load has finished, so requests do
@@ -22,7 +22,7 @@ class WallpaperListRefresher(val owner:WallpaperListFragment2) : i, G0.j{
         owner.sliderArrayList.clear()
         owner.mAdapter.notifyDataSetChanged()
         // The one second delay lets the cleared list draw before sliders load again.
-        Handler().postDelayed(WallpaperGridRunnable(owner,1),1000)
+        Handler().postDelayed(HomeRefreshTask(owner,1),1000)
     }
 
 }

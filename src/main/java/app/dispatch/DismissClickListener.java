@@ -6,11 +6,11 @@ import android.view.View;
 /**
  * Every click dismisses the dialog; actionId does not change the behavior.
  */
-public final class DialogDismissListener2 implements View.OnClickListener {
+public final class DismissClickListener implements View.OnClickListener {
     public final int actionId;
     public final Dialog dialog;
 
-    public DialogDismissListener2(Dialog dialog, int actionId) {
+    public DismissClickListener(Dialog dialog, int actionId) {
         this.actionId = actionId;
         this.dialog = dialog;
     }

@@ -11,7 +11,7 @@ import org.json.JSONException
  * Mode 0 parses a wallpaper page directly; any other mode delays parsing through
  * DelayedListUpdate.
  */
-class ImageLoadCallback(
+class GalleryResponseListener(
     val owner: GalleryFragment,
     val mode: Int
 ) : d1.j, d1.i {

@@ -10,16 +10,16 @@ import org.json.JSONException
 
 /**
  * Serves as both the success and the error callback of a request; kind picks the branch in each,
- * so one class covers the first page, the next page and the slider load of WallpaperListFragment2.
+ * so one class covers the first page, the next page and the slider load of HomeFragment.
  */
-class WallpaperListCallback : d1.j, d1.i {
+class HomeResponseListener : d1.j, d1.i {
 
-    val owner: WallpaperListFragment2
+    val owner: HomeFragment
 
     // Selects which request of the fragment this instance answers
     val kind: Int
 
-    constructor(fragment: WallpaperListFragment2, kind: Int) {
+    constructor(fragment: HomeFragment, kind: Int) {
         owner = fragment
         this.kind = kind
     }
@@ -167,7 +167,7 @@ class WallpaperListCallback : d1.j, d1.i {
     override fun d(error: d1.k_2) {
         when (kind) {
             1 -> {
-                WallpaperListFragment2.showErrorSnackbar(owner)
+                HomeFragment.showErrorSnackbar(owner)
                 owner.loadComplete = true
                 owner.setRefreshing(false)
             }
@@ -175,7 +175,7 @@ class WallpaperListCallback : d1.j, d1.i {
                 owner.progressBar.visibility = View.GONE
                 owner.setRefreshing(false)
                 owner.loadComplete = true
-                WallpaperListFragment2.showErrorSnackbar(owner)
+                HomeFragment.showErrorSnackbar(owner)
             }
         }
     }

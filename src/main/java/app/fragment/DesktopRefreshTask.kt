@@ -4,7 +4,7 @@ package app.fragment
  * Posted through a Handler so the indicator and list change run on the main looper, after the
  * current frame.
  */
-class WallpaperListRunnable(val owner: WallpaperListFragment, val kind: Int) : Runnable {
+class DesktopRefreshTask(val owner: DesktopFragment, val kind: Int) : Runnable {
 
     // kind 0 stops the refresh indicator, any other kind reloads the list
     override fun run() {

@@ -28,7 +28,7 @@ import util.RequestUrlBuilder
  * Wallpaper grid with a slider list; page holds the paging value from the last parsed row, and
  * loadComplete is false while a wallpaper request runs.
  */
-class WallpaperListFragment2 : Fragment() {
+class HomeFragment : Fragment() {
 
     lateinit var lyt_parent: RelativeLayout
     lateinit var progressBar: RelativeLayout
@@ -76,7 +76,7 @@ class WallpaperListFragment2 : Fragment() {
         // 3 row can span differently from the grid column count.
         gridLayoutManager.spanSizeLookup = WallpaperSpanSizeLookup(2, this)
         recyclerView.addOnScrollListener(RecyclerScrollListener(4, this))
-        swipeRefreshLayout.setOnRefreshListener(WallpaperListRefresher(this))
+        swipeRefreshLayout.setOnRefreshListener(HomeRefreshListener(this))
 
         // Any SORT_BY value other than "RECENT", including none, selects the random feed.
         api = if (prf.getStringPreference("SORT_BY") == "RECENT") {
@@ -92,10 +92,10 @@ class WallpaperListFragment2 : Fragment() {
 
     fun loadSliders() {
         val url = AppConstants.sliderUrl
-        val listener = WallpaperListCallback(this, 4)
-        // A slider failure goes to WallpaperListRefresher, not WallpaperListCallback, so the error
+        val listener = HomeResponseListener(this, 4)
+        // A slider failure goes to HomeRefreshListener, not HomeResponseListener, so the error
         // handling there does not run for it.
-        val errorListener = WallpaperListRefresher(this)
+        val errorListener = HomeRefreshListener(this)
         val request = ApiJsonRequest(url, null, listener, errorListener, 12)
         MyApplication.x?.addToRequestQueue(request)
     }
@@ -114,8 +114,8 @@ class WallpaperListFragment2 : Fragment() {
             // The first page always asks for page "0" whatever page holds, while loadNextPage uses
             // the stored page.
             val url = api + "0"
-            val listener = WallpaperListCallback(this, 0)
-            val errorListener = WallpaperListCallback(this, 1)
+            val listener = HomeResponseListener(this, 0)
+            val errorListener = HomeResponseListener(this, 1)
             val request = ApiJsonRequest(url, null, listener, errorListener, 10)
             MyApplication.x?.addToRequestQueue(request)
         } else {
@@ -133,8 +133,8 @@ class WallpaperListFragment2 : Fragment() {
         loadComplete = false
         progressBar.visibility = View.VISIBLE
         val url = RequestUrlBuilder.build(api, page)
-        val listener = WallpaperListCallback(this, 2)
-        val errorListener = WallpaperListCallback(this, 3)
+        val listener = HomeResponseListener(this, 2)
+        val errorListener = HomeResponseListener(this, 3)
         val request = ApiJsonRequest(url, null, listener, errorListener, 11)
         MyApplication.x?.addToRequestQueue(request)
     }
@@ -144,7 +144,7 @@ class WallpaperListFragment2 : Fragment() {
             swipeRefreshLayout.setRefreshing(true)
         } else {
             val handler = Handler()
-            val runnable = WallpaperGridRunnable(this, 0)
+            val runnable = HomeRefreshTask(this, 0)
             // Hiding the indicator is posted with zero delay, so it runs on a later pass of the
             // thread's message loop, not during the calling callback.
             handler.postDelayed(runnable, 0L)
@@ -156,7 +156,7 @@ class WallpaperListFragment2 : Fragment() {
         /**
          * The retry action passes code 4 to ClickHandler along with this fragment.
          */
-        fun showErrorSnackbar(fragment: WallpaperListFragment2) {
+        fun showErrorSnackbar(fragment: HomeFragment) {
             val layout = fragment.lyt_parent
             val snackbar = s4.i.f(layout, fragment.resources.getString(R.string.oops_connect_your_internet))
             snackbar.g(fragment.resources.getString(R.string.retry), ClickHandler(4, fragment))
