@@ -209,7 +209,7 @@ class DelayedListUpdate(val target: Any?, val kind: Int, val payload: Any?) :
                             val jsonObject = jsonArray.getJSONObject(i)
                             homeFragment.page = jsonObject.getString("no")
 
-                            homeFragment.arrayList.add(
+                            homeFragment.wallpapers.add(
                                 WallpaperItem(
                                     jsonObject.getString("image_id"),
                                     jsonObject.getString("image_name"),
@@ -229,7 +229,7 @@ class DelayedListUpdate(val target: Any?, val kind: Int, val payload: Any?) :
                                     jsonObject.getString("color"),
                                     jsonObject.getString("bg_color"))
                             )
-                            homeFragment.mAdapter.notifyDataSetChanged()
+                            homeFragment.adapter.notifyDataSetChanged()
                         } catch (e: JSONException) {
                             e.printStackTrace()
                         }
@@ -257,7 +257,7 @@ class DelayedListUpdate(val target: Any?, val kind: Int, val payload: Any?) :
                             val jsonObject = jsonArray.getJSONObject(i)
                             profileFragment.page = jsonObject.getString("no")
 
-                            profileFragment.arrayList.add(
+                            profileFragment.wallpapers.add(
                                 WallpaperItem(
                                     jsonObject.getString("image_id"),
                                     jsonObject.getString("image_name"),
@@ -277,7 +277,7 @@ class DelayedListUpdate(val target: Any?, val kind: Int, val payload: Any?) :
                                     jsonObject.getString("color"),
                                     jsonObject.getString("bg_color"))
                             )
-                            profileFragment.mAdapter.notifyDataSetChanged()
+                            profileFragment.adapter.notifyDataSetChanged()
                         } catch (e: JSONException) {
                             e.printStackTrace()
                         }

@@ -28,9 +28,9 @@ class DispatchListener(val kind: Int, val target: Any) : SwipeRefreshLayout.OnRe
             4 -> (target as CategoryFragment).reload()
             5 -> {
                 val fragment = target as ProfileFragment
-                fragment.lyt_no_item.visibility = View.GONE
-                fragment.arrayList.clear()
-                fragment.mAdapter.notifyDataSetChanged()
+                fragment.noItemLayout.visibility = View.GONE
+                fragment.wallpapers.clear()
+                fragment.adapter.notifyDataSetChanged()
                 Handler().postDelayed(ProfileRefreshTask(fragment, 0), 1000)
             }
             else -> {

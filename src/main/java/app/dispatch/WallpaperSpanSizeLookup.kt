@@ -4,6 +4,7 @@ import com.zennolix.app.arabic.wallpapers.Activitys.WallpaperActivity
 import app.fragment.GalleryFragment
 import app.fragment.HomeFragment
 import app.fragment.ProfileFragment
+import com.zennolix.app.arabic.wallpapers.R
 
 internal class WallpaperSpanSizeLookup(
     val mode: Int,
@@ -21,7 +22,7 @@ internal class WallpaperSpanSizeLookup(
                     // Grid type "0" uses the span from the integer resource; any other grid type
                     // uses a single span.
                     if (activity.gridType.equals("0")) {
-                        activity.resources.getInteger(2131427405)
+                        activity.resources.getInteger(R.integer.wallpaper_grid_span)
                     } else {
                         1
                     }
@@ -39,11 +40,11 @@ internal class WallpaperSpanSizeLookup(
             2 -> {
                 val fragment = owner as HomeFragment
                 // View type 0 takes one span; all others take the count from the integer resource.
-                if (fragment.mAdapter.getItemViewType(position) == 0) 1 else fragment.resources.getInteger(2131427404)
+                if (fragment.adapter.getItemViewType(position) == 0) 1 else fragment.resources.getInteger(R.integer.full_row_span)
             }
             else -> {
                 val fragment = owner as ProfileFragment
-                if (fragment.mAdapter.getItemViewType(position) == 1 || fragment.mAdapter.getItemViewType(position) == 2) 2 else 1
+                if (fragment.adapter.getItemViewType(position) == 1 || fragment.adapter.getItemViewType(position) == 2) 2 else 1
             }
         }
     }

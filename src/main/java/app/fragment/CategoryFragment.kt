@@ -28,10 +28,10 @@ class CategoryFragment : androidx.fragment.app.Fragment() {
     lateinit var recyclerView: RecyclerView
     lateinit var adapter: CategoryAdapter
     lateinit var categoryList: ArrayList<CategoryItem>
-    lateinit var tools: ContextHelper
+    lateinit var connectionChecker: ContextHelper
     lateinit var swipeRefreshLayout: SwipeRefreshLayout
     lateinit var noItemView: View
-    lateinit var appView: View
+    lateinit var rootView: View
 
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
@@ -43,7 +43,7 @@ class CategoryFragment : androidx.fragment.app.Fragment() {
     }
 
     fun loadCategories() {
-        if (tools.isNetworkConnected()) {
+        if (connectionChecker.isNetworkConnected()) {
             // The same listener class handles both success and error.
             val request = ApiJsonRequest(
                 AppConstants.categoryUrl, null, CategoryResponseListener(this),
@@ -72,7 +72,7 @@ class CategoryFragment : androidx.fragment.app.Fragment() {
      * Clears the list first so new results do not append to old ones.
      */
     fun reload() {
-        if (tools.isNetworkConnected()) {
+        if (connectionChecker.isNetworkConnected()) {
             noItemView.visibility = View.GONE
             categoryList.clear()
             adapter.notifyDataSetChanged()
@@ -105,13 +105,13 @@ class CategoryFragment : androidx.fragment.app.Fragment() {
         savedInstanceState: android.os.Bundle?
     ): View {
 
-        appView = inflater.inflate(R.layout.fragment_categories, container, false)
+        rootView = inflater.inflate(R.layout.fragment_categories, container, false)
 
-        parentLayout = appView.findViewById(R.id.parent_layout) as RelativeLayout
-        noItemView = appView.findViewById(R.id.no_item_view)
+        parentLayout = rootView.findViewById(R.id.parent_layout)
+        noItemView = rootView.findViewById(R.id.no_item_view)
 
         // Must be set before setRefreshing or any network check is called.
-        tools = ContextHelper(requireContext(), 0)
+        connectionChecker = ContextHelper(requireContext(), 0)
         // Turns the options menu on and refreshes it while the fragment is added and shown.
         if (!hasOptionsMenu()) {
             setHasOptionsMenu(true)
@@ -120,14 +120,14 @@ class CategoryFragment : androidx.fragment.app.Fragment() {
             }
         }
 
-        swipeRefreshLayout = appView.findViewById(R.id.swipe_refresh_layout_category) as SwipeRefreshLayout
+        swipeRefreshLayout = rootView.findViewById(R.id.swipe_refresh_layout_category)
         swipeRefreshLayout.setColorSchemeResources(R.color.your_refresh_color)
         // The indicator shows from creation until a response or error arrives.
         setRefreshing(true)
 
-        recyclerView = appView.findViewById(R.id.recycler_view_category) as RecyclerView
+        recyclerView = rootView.findViewById(R.id.recycler_view_category)
         // The progress layout is only required to be present.
-        appView.findViewById(R.id.progressBar) as RelativeLayout
+        rootView.findViewById(R.id.progressBar) as RelativeLayout
         // The list and adapter exist before the first load, and the response listener appends into
         // this list.
         categoryList = ArrayList()
@@ -141,6 +141,6 @@ class CategoryFragment : androidx.fragment.app.Fragment() {
         recyclerView.setLayoutDirection(View.LAYOUT_DIRECTION_LOCALE)
         swipeRefreshLayout.setOnRefreshListener(DispatchListener(4, this))
 
-        return appView
+        return rootView
     }
 }

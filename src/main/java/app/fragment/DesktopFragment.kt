@@ -36,7 +36,7 @@ class DesktopFragment : Fragment() {
     /**
      * Replaced in the view setup by the SORT_BY preference, so it only holds until then.
      */
-    var sortOrder: String = AppConstants.desktopWallpaperUrl
+    var feedUrl: String = AppConstants.desktopWallpaperUrl
     val startPage = "0"
     lateinit var progressBar: RelativeLayout
     /**
@@ -70,7 +70,7 @@ class DesktopFragment : Fragment() {
         // Offline, the adapter is rebuilt on the existing list so cached items stay shown.
         if (connectionChecker.isNetworkConnected()) {
             loadFinished = false
-            val requestURL = RequestUrlBuilder.build(sortOrder, startPage)
+            val requestURL = RequestUrlBuilder.build(feedUrl, startPage)
             val request = ApiJsonRequest(requestURL, null, DesktopResponseListener(this, 0), DesktopResponseListener(this, 1), 8)
             MyApplication.x?.addToRequestQueue(request)
         } else {
@@ -85,7 +85,7 @@ class DesktopFragment : Fragment() {
         progressBar.visibility = View.VISIBLE
         // The offset is appended straight to the base URL, e.g. 20 items loaded gives the URL
         // ending in "20".
-        val requestOffset = sortOrder + wallpapers.size
+        val requestOffset = feedUrl + wallpapers.size
 
         ApiJsonRequest(requestOffset, null, DesktopResponseListener(this, 2), DesktopResponseListener(this, 3), 9)
             .run { MyApplication.x?.addToRequestQueue(this) }
@@ -133,7 +133,7 @@ class DesktopFragment : Fragment() {
         swipeRefreshLayout.setOnRefreshListener(DispatchListener(6, this))
 
         // Any stored value other than "RECENT", including none, selects the random order.
-        sortOrder = if (preferences.getStringPreference("SORT_BY") == "RECENT") {
+        feedUrl = if (preferences.getStringPreference("SORT_BY") == "RECENT") {
             AppConstants.desktopWallpaperUrl
         } else {
             AppConstants.desktopWallpaperRandomUrl

@@ -42,7 +42,7 @@ class GalleryFragment : Fragment() {
     lateinit var swipeRefreshLayout: SwipeRefreshLayout
     lateinit var connectionChecker: ContextHelper
     lateinit var preferences: DependencyDao
-    var sortOrder: String = AppConstants.primeWallpaperUrl
+    var feedUrl: String = AppConstants.primeWallpaperUrl
     var startPage = "0"
     var loadFinished = true
     var loadStarted = false
@@ -59,7 +59,7 @@ class GalleryFragment : Fragment() {
         if (connectionChecker.isNetworkConnected()) {
             loadFinished = false
             val request = ApiJsonRequest(
-                RequestUrlBuilder.build(sortOrder, "0"), null,
+                RequestUrlBuilder.build(feedUrl, "0"), null,
                 GalleryResponseListener(this, 0), GalleryResponseListener(this, 1), 13
             )
             MyApplication.x?.addToRequestQueue(request)
@@ -74,7 +74,7 @@ class GalleryFragment : Fragment() {
         loadFinished = false
         progressBar.visibility = View.VISIBLE
         val request = ApiJsonRequest(
-            RequestUrlBuilder.build(sortOrder, startPage), null,
+            RequestUrlBuilder.build(feedUrl, startPage), null,
             GalleryResponseListener(this, 2), GalleryResponseListener(this, 3), 14
         )
         MyApplication.x?.addToRequestQueue(request)
@@ -114,7 +114,7 @@ class GalleryFragment : Fragment() {
         recyclerView.adapter = adapter
         recyclerView.addOnScrollListener(RecyclerScrollListener(2, this))
         swipeRefreshLayout.setOnRefreshListener(DispatchListener(3, this))
-        sortOrder = if (preferences.getStringPreference("SORT_BY") == "RECENT") {
+        feedUrl = if (preferences.getStringPreference("SORT_BY") == "RECENT") {
             AppConstants.primeWallpaperUrl
         } else {
             AppConstants.primeWallpaperRandomUrl

@@ -30,19 +30,19 @@ import util.RequestUrlBuilder
  */
 class HomeFragment : Fragment() {
 
-    lateinit var lyt_parent: RelativeLayout
+    lateinit var parentLayout: RelativeLayout
     lateinit var progressBar: RelativeLayout
     lateinit var recyclerView: RecyclerView
     lateinit var swipeRefreshLayout: SwipeRefreshLayout
-    lateinit var arrayList: ArrayList<WallpaperItem>
-    lateinit var sliderArrayList: ArrayList<SliderItem>
-    lateinit var mAdapter: WallpaperAdapter
-    lateinit var methods: ContextHelper
-    lateinit var prf: DependencyDao
-    lateinit var api: String
+    lateinit var wallpapers: ArrayList<WallpaperItem>
+    lateinit var sliders: ArrayList<SliderItem>
+    lateinit var adapter: WallpaperAdapter
+    lateinit var connectionChecker: ContextHelper
+    lateinit var preferences: DependencyDao
+    lateinit var feedUrl: String
     lateinit var gridLayoutManager: GridLayoutManager
     var page = "0"
-    lateinit var lyt_no_item: View
+    lateinit var noItemLayout: View
     var loadComplete = true
 
     override fun onSaveInstanceState(bundle: Bundle) {
@@ -50,10 +50,10 @@ class HomeFragment : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val rootView = inflater.inflate(R.layout.fragment_wallpaper_grid, container, false)
-        lyt_parent = rootView.findViewById(R.id.wallpaper_layout)
-        lyt_no_item = rootView.findViewById(R.id.nothing_view)
-        methods = ContextHelper(requireContext(), 0)
-        prf = DependencyDao(requireContext(), 2)
+        parentLayout = rootView.findViewById(R.id.wallpaper_layout)
+        noItemLayout = rootView.findViewById(R.id.nothing_view)
+        connectionChecker = ContextHelper(requireContext(), 0)
+        preferences = DependencyDao(requireContext(), 2)
 
         swipeRefreshLayout = rootView.findViewById(R.id.swipeLayout_wallpaper)
         swipeRefreshLayout.setColorSchemeResources(R.color.colorAccent)
@@ -62,16 +62,16 @@ class HomeFragment : Fragment() {
         setRefreshing(true)
 
         progressBar = rootView.findViewById(R.id.progressBar_more)
-        arrayList = ArrayList<WallpaperItem>()
-        sliderArrayList = ArrayList<SliderItem>()
-        mAdapter = WallpaperAdapter(requireContext(), arrayList, 2)
+        wallpapers = ArrayList<WallpaperItem>()
+        sliders = ArrayList<SliderItem>()
+        adapter = WallpaperAdapter(requireContext(), wallpapers, 2)
         recyclerView = rootView.findViewById(R.id.recycler_view_wallpaper)
         requireActivity()
         val columns = resources.getInteger(R.integer.grid_column_count)
         gridLayoutManager = GridLayoutManager(requireActivity(), columns)
         recyclerView.setLayoutManager(gridLayoutManager)
         recyclerView.setHasFixedSize(true)
-        recyclerView.setAdapter(mAdapter)
+        recyclerView.setAdapter(adapter)
         // Span sizes come from WallpaperSpanSizeLookup with code 2, so items such as the viewType
         // 3 row can span differently from the grid column count.
         gridLayoutManager.spanSizeLookup = WallpaperSpanSizeLookup(2, this)
@@ -79,7 +79,7 @@ class HomeFragment : Fragment() {
         swipeRefreshLayout.setOnRefreshListener(HomeRefreshListener(this))
 
         // Any SORT_BY value other than "RECENT", including none, selects the random feed.
-        api = if (prf.getStringPreference("SORT_BY") == "RECENT") {
+        feedUrl = if (preferences.getStringPreference("SORT_BY") == "RECENT") {
             AppConstants.recentWallpaperUrl
         } else {
             AppConstants.randomWallpaperUrl
@@ -109,11 +109,11 @@ class HomeFragment : Fragment() {
     }
 
     fun loadWallpapers() {
-        if (methods.isNetworkConnected()) {
+        if (connectionChecker.isNetworkConnected()) {
             loadComplete = false
             // The first page always asks for page "0" whatever page holds, while loadNextPage uses
             // the stored page.
-            val url = api + "0"
+            val url = feedUrl + "0"
             val listener = HomeResponseListener(this, 0)
             val errorListener = HomeResponseListener(this, 1)
             val request = ApiJsonRequest(url, null, listener, errorListener, 10)
@@ -122,8 +122,8 @@ class HomeFragment : Fragment() {
             setRefreshing(false)
             // Offline, the adapter is built again over the current list so the grid shows what is
             // already loaded, and no request is made.
-            mAdapter = WallpaperAdapter(requireContext(), arrayList, 2)
-            recyclerView.setAdapter(mAdapter)
+            adapter = WallpaperAdapter(requireContext(), wallpapers, 2)
+            recyclerView.setAdapter(adapter)
         }
     }
 
@@ -132,7 +132,7 @@ class HomeFragment : Fragment() {
         // request from the slider callback.
         loadComplete = false
         progressBar.visibility = View.VISIBLE
-        val url = RequestUrlBuilder.build(api, page)
+        val url = RequestUrlBuilder.build(feedUrl, page)
         val listener = HomeResponseListener(this, 2)
         val errorListener = HomeResponseListener(this, 3)
         val request = ApiJsonRequest(url, null, listener, errorListener, 11)
@@ -157,7 +157,7 @@ class HomeFragment : Fragment() {
          * The retry action passes code 4 to ClickHandler along with this fragment.
          */
         fun showErrorSnackbar(fragment: HomeFragment) {
-            val layout = fragment.lyt_parent
+            val layout = fragment.parentLayout
             val snackbar = s4.i.f(layout, fragment.resources.getString(R.string.oops_connect_your_internet))
             snackbar.g(fragment.resources.getString(R.string.retry), ClickHandler(4, fragment))
             snackbar.h()

@@ -17,10 +17,10 @@ class HomeRefreshListener(val owner:HomeFragment) : i, G0.j{
 
     // clears the list and reloads it after a short delay
     override fun e() {
-        owner.lyt_no_item.visibility = View.GONE
-        owner.arrayList.clear()
-        owner.sliderArrayList.clear()
-        owner.mAdapter.notifyDataSetChanged()
+        owner.noItemLayout.visibility = View.GONE
+        owner.wallpapers.clear()
+        owner.sliders.clear()
+        owner.adapter.notifyDataSetChanged()
         // The one second delay lets the cleared list draw before sliders load again.
         Handler().postDelayed(HomeRefreshTask(owner,1),1000)
     }

@@ -54,20 +54,20 @@ class HomeResponseListener : d1.j, d1.i {
                 // Only when the "hide" preference is 1, the adapter gets the slider list and an
                 // item with viewType 3 is appended before the wallpapers, so it comes first on the
                 // first page.
-                if (owner.prf.getIntPreference("hide") == 1) {
-                    val adapter = owner.mAdapter
-                    adapter.extra = owner.sliderArrayList
+                if (owner.preferences.getIntPreference("hide") == 1) {
+                    val adapter = owner.adapter
+                    adapter.extra = owner.sliders
                     adapter.notifyDataSetChanged()
                     val item = WallpaperItem()
                     item.viewType = 3
-                    owner.arrayList.add(item)
+                    owner.wallpapers.add(item)
                 }
                 // Spinner and loadComplete are reset before parsing, so an empty or malformed
                 // array still ends the loading state.
                 owner.setRefreshing(false)
                 owner.loadComplete = true
                 if (jsonArray.length() <= 0) {
-                    owner.lyt_no_item.visibility = View.VISIBLE
+                    owner.noItemLayout.visibility = View.VISIBLE
                 } else {
                     val length = jsonArray.length()
                     for (i1 in 0 until length) {
@@ -102,10 +102,10 @@ class HomeResponseListener : d1.j, d1.i {
                                 categoryId, categoryName, pngStatus, pngImages, modeValue, modeImage,
                                 thumStatus, thum, color, bgColor
                             )
-                            owner.arrayList.add(item)
+                            owner.wallpapers.add(item)
                             // The adapter is notified once per row; a row missing any key throws,
                             // is logged and skipped, and the rest still load.
-                            owner.mAdapter.notifyDataSetChanged()
+                            owner.adapter.notifyDataSetChanged()
                         } catch (e: JSONException) {
                             e.printStackTrace()
                         }
@@ -123,8 +123,8 @@ class HomeResponseListener : d1.j, d1.i {
                 // Only this branch allows a null array; the old sliders are cleared first, so a
                 // null or empty response leaves the list empty.
                 jsonArray = response as JSONArray?
-                if (owner.sliderArrayList.size != 0) {
-                    owner.sliderArrayList.clear()
+                if (owner.sliders.size != 0) {
+                    owner.sliders.clear()
                 }
                 if (jsonArray != null) {
                     // Wallpapers are requested only when no load is running; loadWallpapers sets
@@ -149,7 +149,7 @@ class HomeResponseListener : d1.j, d1.i {
                                     sliderId, sliderName, sliderImage, sliderLink, sliderType,
                                     sliderCategory, sliderNameAr, sliderWallpaper
                                 )
-                                owner.sliderArrayList.add(item)
+                                owner.sliders.add(item)
                             } catch (e: JSONException) {
                                 e.printStackTrace()
                             }

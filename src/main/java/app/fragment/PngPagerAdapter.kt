@@ -35,7 +35,7 @@ class PngPagerAdapter(val holder: PngHolder, mContext: Context) : PagerAdapter()
     }
 
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
-        val itemView = inflater.inflate(2131558492, container, false)
+        val itemView = inflater.inflate(R.layout.item_png_page, container, false)
         val recyclerView = itemView.findViewById<RecyclerView>(R.id.recycler_view_wallpaper)
 
         val layoutManager = GridLayoutManager(container.context, 1)

@@ -32,41 +32,41 @@ import util.RequestUrlBuilder
  */
 class ProfileFragment : Fragment() {
 
-    lateinit var lyt_parent: RelativeLayout
+    lateinit var parentLayout: RelativeLayout
     lateinit var progressBar: RelativeLayout
     lateinit var recyclerView: RecyclerView
     lateinit var swipeRefreshLayout: SwipeRefreshLayout
-    lateinit var arrayList: ArrayList<WallpaperItem>
-    lateinit var mAdapter: WallpaperAdapter
-    lateinit var methods: ContextHelper
-    lateinit var prf: DependencyDao
-    lateinit var api: String
+    lateinit var wallpapers: ArrayList<WallpaperItem>
+    lateinit var adapter: WallpaperAdapter
+    lateinit var connectionChecker: ContextHelper
+    lateinit var preferences: DependencyDao
+    lateinit var feedUrl: String
     lateinit var gridLayoutManager: GridLayoutManager
     var page = "0"
-    lateinit var lyt_no_item: View
+    lateinit var noItemLayout: View
     var loadComplete = true
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val rootView = inflater.inflate(R.layout.fragment_profile, container, false)
-        lyt_parent = rootView.findViewById(R.id.profile_layout)
-        lyt_no_item = rootView.findViewById(R.id.profile_no_item)
-        methods = ContextHelper(requireContext(), 0)
-        prf = DependencyDao(requireContext(), 2)
+        parentLayout = rootView.findViewById(R.id.profile_layout)
+        noItemLayout = rootView.findViewById(R.id.profile_no_item)
+        connectionChecker = ContextHelper(requireContext(), 0)
+        preferences = DependencyDao(requireContext(), 2)
         swipeRefreshLayout = rootView.findViewById(R.id.profile_swipe_refresh)
         swipeRefreshLayout.setColorSchemeResources(R.color.colorAccent)
         setRefreshing(true)
         progressBar = rootView.findViewById(R.id.profile_progress_more)
-        arrayList = ArrayList()
-        mAdapter = WallpaperAdapter(requireContext(), arrayList, 2)
+        wallpapers = ArrayList()
+        adapter = WallpaperAdapter(requireContext(), wallpapers, 2)
         recyclerView = rootView.findViewById(R.id.profile_list)
         gridLayoutManager = GridLayoutManager(requireActivity(), resources.getInteger(R.integer.grid_column_count))
         gridLayoutManager.spanSizeLookup = WallpaperSpanSizeLookup(3, this)
         recyclerView.layoutManager = gridLayoutManager
         recyclerView.setHasFixedSize(true)
-        recyclerView.adapter = mAdapter
+        recyclerView.adapter = adapter
         recyclerView.addOnScrollListener(RecyclerScrollListener(5, this))
         swipeRefreshLayout.setOnRefreshListener(DispatchListener(5, this))
-        api = if (prf.getStringPreference("SORT_BY") == "RECENT") {
+        feedUrl = if (preferences.getStringPreference("SORT_BY") == "RECENT") {
             AppConstants.commWallpaperUrl
         } else {
             AppConstants.commWallpaperRandomUrl
@@ -76,17 +76,17 @@ class ProfileFragment : Fragment() {
     }
 
     fun loadWallpapers() {
-        if (methods.isNetworkConnected()) {
+        if (connectionChecker.isNetworkConnected()) {
             loadComplete = false
             val request = ApiJsonRequest(
-                RequestUrlBuilder.build(api, "0"), null,
+                RequestUrlBuilder.build(feedUrl, "0"), null,
                 ProfileResponseListener(this, 0), ProfileResponseListener(this, 1), 6
             )
             MyApplication.x?.addToRequestQueue(request)
         } else {
             setRefreshing(false)
-            mAdapter = WallpaperAdapter(requireContext(), arrayList, 2)
-            recyclerView.adapter = mAdapter
+            adapter = WallpaperAdapter(requireContext(), wallpapers, 2)
+            recyclerView.adapter = adapter
         }
     }
 
@@ -94,7 +94,7 @@ class ProfileFragment : Fragment() {
         loadComplete = false
         progressBar.visibility = View.VISIBLE
         val request = ApiJsonRequest(
-            RequestUrlBuilder.build(api, page), null,
+            RequestUrlBuilder.build(feedUrl, page), null,
             ProfileResponseListener(this, 2), ProfileResponseListener(this, 3), 7
         )
         MyApplication.x?.addToRequestQueue(request)
@@ -102,7 +102,7 @@ class ProfileFragment : Fragment() {
 
     /** The snackbar's Retry: the next page, or the first page again when the list is empty. */
     fun loadProfile() {
-        if (arrayList.isEmpty()) page = "0"
+        if (wallpapers.isEmpty()) page = "0"
         loadMore()
     }
 
@@ -118,7 +118,7 @@ class ProfileFragment : Fragment() {
 
         @JvmStatic
         fun showErrorSnackbar(fragment: ProfileFragment) {
-            Snackbar.make(fragment.lyt_parent, fragment.resources.getString(R.string.oops_connect_your_internet), Snackbar.LENGTH_LONG)
+            Snackbar.make(fragment.parentLayout, fragment.resources.getString(R.string.oops_connect_your_internet), Snackbar.LENGTH_LONG)
                 .setAction(fragment.resources.getString(R.string.retry), ClickHandler(5, fragment))
                 .show()
         }

@@ -51,7 +51,7 @@ class ProfileResponseListener : d1.j, d1.i {
                 owner.setRefreshing(false)
                 owner.loadComplete = true
                 if (jsonArray.length() <= 0) {
-                    owner.lyt_no_item.visibility = View.VISIBLE
+                    owner.noItemLayout.visibility = View.VISIBLE
                 } else {
                     val length = jsonArray.length()
                     for (i1 in 0 until length) {
@@ -83,10 +83,10 @@ class ProfileResponseListener : d1.j, d1.i {
                                 categoryId, categoryName, pngStatus, pngImages, modeValue, modeImage,
                                 thumStatus, thum, color, bgColor
                             )
-                            owner.arrayList.add(item)
+                            owner.wallpapers.add(item)
                             // A row missing a key throws, is logged and skipped, and the other
                             // rows still load.
-                            owner.mAdapter.notifyDataSetChanged()
+                            owner.adapter.notifyDataSetChanged()
                         } catch (e: JSONException) {
                             e.printStackTrace()
                         }

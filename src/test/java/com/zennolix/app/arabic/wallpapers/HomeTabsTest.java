@@ -90,8 +90,8 @@ public class HomeTabsTest {
     public void homeShowsTheSliderRowThenTheRandomGrid() {
         long before = Backend.requests("/standin/wallpapers?order=random&offset=0");
         HomeFragment home = home(main());
-        until(() -> home.arrayList.size() == 11);
-        assertEquals(3, home.mAdapter.getItemViewType(0));
+        until(() -> home.wallpapers.size() == 11);
+        assertEquals(3, home.adapter.getItemViewType(0));
         assertEquals(before + 1, Backend.requests("/standin/wallpapers?order=random&offset=0"));
         until(() -> home.recyclerView.findViewHolderForAdapterPosition(0) != null);
         SliderHolder slider = (SliderHolder) home.recyclerView.findViewHolderForAdapterPosition(0);
@@ -101,15 +101,15 @@ public class HomeTabsTest {
     @Test
     public void homePagesAtTheEndAndReloadsOnPull() throws Exception {
         HomeFragment home = home(main());
-        until(() -> home.arrayList.size() == 11);
+        until(() -> home.wallpapers.size() == 11);
         long sliders = Backend.requests("/standin/sliders");
         long pages = Backend.requests("/standin/wallpapers?order=random&offset=10");
         scrollToEnd(home.recyclerView);
-        until(() -> home.arrayList.size() == 21);
+        until(() -> home.wallpapers.size() == 21);
         assertEquals(pages + 1, Backend.requests("/standin/wallpapers?order=random&offset=10"));
         pull(home.swipeRefreshLayout);
-        assertEquals(0, home.arrayList.size());
-        until(() -> home.arrayList.size() == 11 && !home.swipeRefreshLayout.isRefreshing());
+        assertEquals(0, home.wallpapers.size());
+        until(() -> home.wallpapers.size() == 11 && !home.swipeRefreshLayout.isRefreshing());
         assertEquals(sliders + 1, Backend.requests("/standin/sliders"));
     }
 
@@ -117,12 +117,12 @@ public class HomeTabsTest {
     public void aFailedHomeReloadOffersARetryThatBringsTheListBack() throws Exception {
         MainActivity main = main();
         HomeFragment home = home(main);
-        until(() -> home.arrayList.size() == 11);
+        until(() -> home.wallpapers.size() == 11);
         Backend.SERVER.setDown(true);
         pull(home.swipeRefreshLayout);
-        assertTrue(home.arrayList.isEmpty());
+        assertTrue(home.wallpapers.isEmpty());
         retry(main.getWindow().getDecorView(), "Oops! Connect to the internet");
-        until(() -> home.arrayList.size() == 10 && !home.swipeRefreshLayout.isRefreshing());
+        until(() -> home.wallpapers.size() == 10 && !home.swipeRefreshLayout.isRefreshing());
     }
 
     @Test
@@ -142,7 +142,7 @@ public class HomeTabsTest {
     public void profileShowsTheCommunityGrid() {
         long before = Backend.requests("/standin/wallpapers?feed=community&order=random&offset=0");
         ProfileFragment profile = (ProfileFragment) page(R.id.navFeatured).getAdapter().getItem(1);
-        until(() -> profile.arrayList.size() == 6 && !profile.swipeRefreshLayout.isRefreshing());
+        until(() -> profile.wallpapers.size() == 6 && !profile.swipeRefreshLayout.isRefreshing());
         assertEquals(before + 1, Backend.requests("/standin/wallpapers?feed=community&order=random&offset=0"));
     }
 
@@ -163,11 +163,11 @@ public class HomeTabsTest {
         MainActivity main = page(R.id.navFeatured);
         View root = main.getWindow().getDecorView();
         ProfileFragment profile = (ProfileFragment) main.getAdapter().getItem(1);
-        until(() -> profile.arrayList.size() == 6);
+        until(() -> profile.wallpapers.size() == 6);
         Backend.SERVER.setDown(true);
         pull(profile.swipeRefreshLayout);
         retry(root, "Oops! Connect to the internet");
-        until(() -> profile.arrayList.size() == 6 && !profile.swipeRefreshLayout.isRefreshing());
+        until(() -> profile.wallpapers.size() == 6 && !profile.swipeRefreshLayout.isRefreshing());
 
         main.findViewById(R.id.navSettings).performClick();
         GalleryFragment gallery = (GalleryFragment) main.getAdapter().getItem(3);
