@@ -5,6 +5,7 @@ import androidx.activity.result.IntentSenderRequest
 import com.ismaeldivita.chipnavigation.ChipNavigationBar
 
 import com.zennolix.app.arabic.wallpapers.Activitys.MainActivity
+import com.zennolix.app.arabic.wallpapers.R
 
 import functions.ChipClickFunction
 
@@ -22,16 +23,15 @@ class ActionCallback(val kind: Int, val target: Any?) : ChipClickFunction, ChipN
         when (kind) {
             0 -> {
                 val argInt = arg as Int
-                val mode = MainActivity.DEFAULT_MODE
                 val activity = target as MainActivity
                 when (argInt) {
                     // Each resource id selects a fixed page index from 0 to 4; unknown ids leave
                     // the page unchanged.
-                    2131362353 -> activity.getViewPager().setCurrentItem(4)
-                    2131361946 -> activity.getViewPager().setCurrentItem(0)
-                    2131362122 -> activity.getViewPager().setCurrentItem(2)
-                    2131362367 -> activity.getViewPager().setCurrentItem(1)
-                    2131362415 -> activity.getViewPager().setCurrentItem(3)
+                    R.id.navFavorites -> activity.getViewPager().setCurrentItem(4)
+                    R.id.navHome -> activity.getViewPager().setCurrentItem(0)
+                    R.id.navCategories -> activity.getViewPager().setCurrentItem(2)
+                    R.id.navFeatured -> activity.getViewPager().setCurrentItem(1)
+                    R.id.navSettings -> activity.getViewPager().setCurrentItem(3)
                 }
                 return Unit
             }

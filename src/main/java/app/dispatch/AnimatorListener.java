@@ -34,22 +34,16 @@ public final class AnimatorListener implements ValueAnimator.AnimatorUpdateListe
                 int intValue = (Integer) valueAnimator.getAnimatedValue();
                 int color = Color.argb(76, 0, 0, 0);
                 TaggedDelegate taggedDelegate = (TaggedDelegate) this.target;
-                WallpaperDetailsActivity wallpaperDetailsActivity = ((DetailsHolder) taggedDelegate.getDelegate()).activity;
-                int i = WallpaperDetailsActivity.UNSET;
                 int blendColors = WallpaperDetailsActivity.blendColors(intValue, color);
-                WallpaperDetailsActivity wallpaperDetailsActivity2 = ((DetailsHolder) taggedDelegate.getDelegate()).activity;
-                wallpaperDetailsActivity2.getWindow().setStatusBarColor(blendColors);
+                ((DetailsHolder) taggedDelegate.getDelegate()).activity.getWindow().setStatusBarColor(blendColors);
                 ((DetailsHolder) taggedDelegate.getDelegate()).activity.backgroundLayout.setBackgroundColor(intValue);
                 break;
             case 1:
                 int intValue2 = (Integer) valueAnimator.getAnimatedValue();
                 int color2 = Color.argb(76, 0, 0, 0);
                 TaggedDelegate taggedDelegate2 = (TaggedDelegate) this.target;
-                WallpaperDetailsActivity wallpaperDetailsActivity3 = ((DetailsHolder) taggedDelegate2.getDelegate()).activity;
-                int i2 = WallpaperDetailsActivity.UNSET;
                 int blendColors2 = WallpaperDetailsActivity.blendColors(intValue2, color2);
-                WallpaperDetailsActivity wallpaperDetailsActivity4 = ((DetailsHolder) taggedDelegate2.getDelegate()).activity;
-                wallpaperDetailsActivity4.getWindow().setStatusBarColor(blendColors2);
+                ((DetailsHolder) taggedDelegate2.getDelegate()).activity.getWindow().setStatusBarColor(blendColors2);
                 ((DetailsHolder) taggedDelegate2.getDelegate()).activity.backgroundLayout.setBackgroundColor(intValue2);
                 break;
             case 2:

@@ -93,7 +93,7 @@ class ImagePagerAdapter : PagerAdapter {
         when (kind) {
             0 -> {
                 inflate = inflater.inflate(R.layout.row_frame_carsoule, container, false)
-                val frameLayout: FrameLayout = inflate.findViewById<View>(2131362194) as FrameLayout
+                val frameLayout: FrameLayout = inflate.findViewById(R.id.main_frame)
                 val imageView: ImageView = inflate.findViewById<View>(R.id.ivslide) as ImageView
                 source as WallpaperDetailsActivity
                 // Each instantiated page overwrites captureView, so it ends up as the most
@@ -124,7 +124,7 @@ class ImagePagerAdapter : PagerAdapter {
                 if ((source.wallpaperList[position] as WallpaperItem).mode.equals("0")
                     && !(source.wallpaperList[position] as WallpaperItem).modeImage.equals("")
                 ) {
-                    val loadDrawable = AppConstants.loadDrawable(context, 2131231175)
+                    val loadDrawable = AppConstants.loadDrawable(context, R.drawable.placeholder_carousel)
                     val appContext = MyApplication.x!!
                     Glide.with(appContext)
                         .load(thumbUrl)
@@ -144,7 +144,7 @@ class ImagePagerAdapter : PagerAdapter {
                         )
                     )
                 } else {
-                    val loadDrawable2 = AppConstants.loadDrawable(context, 2131231175)
+                    val loadDrawable2 = AppConstants.loadDrawable(context, R.drawable.placeholder_carousel)
                     val appContext2 = MyApplication.x!!
                     val transitionSettings = DrawableTransitionOptions()
                     transitionSettings.crossFade()
@@ -209,7 +209,7 @@ class ImagePagerAdapter : PagerAdapter {
                 textView2.text = title
                 val request = ImageLoader.instance()
                     .load(ApiConfig.baseUrl + "/images/" + sliderItem.imagePath)
-                request.placeholder = AppConstants.loadDrawable(context, 2131231176)
+                request.placeholder = AppConstants.loadDrawable(context, R.drawable.placeholder_slider)
                 val decodeOptions = request.decodeOptions
                 decodeOptions.centered = true
                 // 17 is Gravity.CENTER.

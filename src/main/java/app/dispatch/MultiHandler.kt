@@ -17,7 +17,6 @@ import android.view.View
 import android.view.ViewGroup
 
 import com.google.firebase.FirebaseCommonRegistrar
-import com.zennolix.app.arabic.wallpapers.Activitys.MainActivity
 import com.zennolix.app.arabic.wallpapers.Activitys.SplashActivity
 
 import java.util.ArrayList
@@ -428,7 +427,6 @@ class MultiHandler(val kind: Int) :
     }
 
     override fun onComplete(task: tasks.TaskResult) {
-        val mode = MainActivity.DEFAULT_MODE
     }
 
     override fun invoke(resource: Any) {
@@ -444,7 +442,6 @@ class MultiHandler(val kind: Int) :
     }
 
     override fun onApplyWindowInsets(view: View, insets: WindowInsetsData): WindowInsetsData {
-        val mode = MainActivity.DEFAULT_MODE
         // Only the top of the system-bar insets is applied, as a top margin. The insets are
         // returned as consumed, so children do not receive them.
         val sysBarInsets = insets.getInsets(7)

@@ -8,6 +8,7 @@ import android.widget.Toast;
 
 import com.google.android.gms.internal.ads.zc;
 import com.zennolix.app.arabic.wallpapers.Activitys.WallpaperDetailsActivity;
+import com.zennolix.app.arabic.wallpapers.R;
 
 import java.util.Timer;
 
@@ -22,8 +23,8 @@ public final class WallpaperActionListener implements View.OnClickListener {
     public final WallpaperDetailsActivity activity;
     public final KeyEvent.Callback callback;
 
-    public WallpaperActionListener(WallpaperDetailsActivity wallpaperDetailsActivity, KeyEvent.Callback callback, int i) {
-        this.actionId = i;
+    public WallpaperActionListener(WallpaperDetailsActivity wallpaperDetailsActivity, KeyEvent.Callback callback, int actionId) {
+        this.actionId = actionId;
         this.activity = wallpaperDetailsActivity;
         this.callback = callback;
     }
@@ -35,11 +36,10 @@ public final class WallpaperActionListener implements View.OnClickListener {
         switch (this.actionId) {
             case 0:
                 ((Dialog) callback).dismiss();
-                int i2 = WallpaperDetailsActivity.UNSET;
                 // If either check is true, only a toast is shown. Otherwise loading is shown and
                 // isAdLoaded is reset before the ad request starts.
                 if (y3.a.U(wallpaperDetailsActivity) || ((Boolean) U7.y_2.p((scope, continuation) -> new DnsCheckRunner(wallpaperDetailsActivity).invoke((kotlin.coroutines.Continuation) continuation))).booleanValue()) {
-                    Toast.makeText(wallpaperDetailsActivity, wallpaperDetailsActivity.getString(2131951976), 0).show();
+                    Toast.makeText(wallpaperDetailsActivity, wallpaperDetailsActivity.getString(R.string.private_dns_warning), Toast.LENGTH_SHORT).show();
                     return;
                 } else {
                     wallpaperDetailsActivity.loadingLayout.setVisibility(View.VISIBLE);

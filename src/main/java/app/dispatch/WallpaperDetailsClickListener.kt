@@ -74,7 +74,7 @@ class WallpaperDetailsClickListener(
                         }
                         if (activity.imageSizer.isEnabled()) JsonLoadTask(1).execute(AppConstants.setCountUrl + activity.wallpaperList[activity.currentIndex].imageId)
                     } else {
-                        Toast.makeText(activity, activity.getString(2131951976), 0).show()
+                        Toast.makeText(activity, activity.getString(R.string.private_dns_warning), Toast.LENGTH_SHORT).show()
                     }
                 }
             }

@@ -182,11 +182,6 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
 
     private lateinit var helper: PaywallDialogController
 
-    companion object {
-        /** The mode the listeners of this screen read; nothing varies it. */
-        const val DEFAULT_MODE = 0
-    }
-
 
      /**
       * Makes sure the Pictures/<app name> folder exists on external storage. It runs again on
@@ -208,9 +203,7 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
     fun showAboutDialog() {
         val inflate: View = this.getLayoutInflater()
             .inflate(R.layout.dialog_about_layout, null as ViewGroup?)
-        // The theme is passed as a raw resource id. It must match the id the resources currently
-        // assign, or the dialog will use the wrong style.
-        val dialog: Dialog = Dialog(this, 2132017446)
+        val dialog: Dialog = Dialog(this, R.style.AboutDialogTheme)
         dialog.setContentView(inflate)
         val findViewById: TextView = dialog.findViewById(R.id.ll_ud)
         val findViewById2: TextView = dialog.findViewById(R.id.ll_pc)

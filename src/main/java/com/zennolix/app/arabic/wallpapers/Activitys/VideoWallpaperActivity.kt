@@ -210,7 +210,7 @@ class VideoWallpaperActivity : AppCompatActivity() {
         val setWallpaperLinear = findViewById<RelativeLayout>(R.id.linLayoutSetWallpaper)
         setWallpaper = findViewById(R.id.set_wallpaper_layout)
         iv_close = findViewById(R.id.closeSetWallpaperDialog)
-        iv_link = findViewById(2131362158)
+        iv_link = findViewById(R.id.iv_link)
         author = findViewById(R.id.authorText)
         tv_copyright = findViewById(R.id.copyrightText)
         if (!this.isDestroyed()) {
@@ -249,7 +249,7 @@ class VideoWallpaperActivity : AppCompatActivity() {
         btnDownload.setOnClickListener(WallpaperClickListener(this, 1))
         updateFavoriteIcon(wallpaperList!![position])
         btn_favorite.setOnClickListener(WallpaperClickListener(this, 2))
-        findViewById<ImageButton>(2131361938).setOnClickListener(WallpaperClickListener(this, 3))
+        findViewById<ImageButton>(R.id.btn_share).setOnClickListener(WallpaperClickListener(this, 3))
         iv_close.setOnClickListener(WallpaperClickListener(this, 4))
         val wallpaperOption = findViewById<ImageView>(R.id.set_wallpaper)
         wallpaperOption.setOnClickListener(WallpaperClickListener(this, 5))

@@ -259,9 +259,6 @@ class WallpaperDetailsActivity : AppCompatActivity() {
     }
 
     companion object {
-        @JvmField
-        val UNSET: Int = 0
-
         @JvmStatic
         fun loadWallpaperImage(activity: WallpaperDetailsActivity, position: Int) {
             activity.loadingLayout.visibility = View.VISIBLE
