@@ -3,12 +3,12 @@ package app.dispatch;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
+import android.view.View;
 
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 
 import com.zennolix.app.arabic.wallpapers.Activitys.WallpaperDetailsActivity;
-import app.quote.WallpaperItem;
 
 /**
  * Receives the bitmap chosen by WallpaperToggleClickListener; mode 0 is the full image, any other
@@ -25,43 +25,37 @@ public final class BitmapToggleTarget extends CustomTarget<Bitmap> {
 
     @Override
     public final void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
-        int mode = this.mode;
-        Bitmap res = (Bitmap) resource;
-        switch (mode) {
+        switch (this.mode) {
             case 0:
                 WallpaperToggleClickListener originalHandler = this.owner;
-                ((WallpaperDetailsActivity) originalHandler.owner.source).backgroundBitmap = res;
-                originalHandler.imageView.setImageBitmap(res);
-                originalHandler.placeholderLayout.setVisibility(8);
-                originalHandler.progressBar.setVisibility(8);
-                ImagePagerAdapter originalHandler2 = originalHandler.owner;
-                WallpaperDetailsActivity wallpaperDetailsActivity = (WallpaperDetailsActivity) originalHandler2.source;
+                ((WallpaperDetailsActivity) originalHandler.owner.source).backgroundBitmap = resource;
+                originalHandler.imageView.setImageBitmap(resource);
+                originalHandler.placeholderLayout.setVisibility(View.GONE);
+                originalHandler.progressBar.setVisibility(View.GONE);
+                WallpaperDetailsActivity wallpaperDetailsActivity = (WallpaperDetailsActivity) originalHandler.owner.source;
                 // The color check reads the activity's currentIndex, which may differ from the
                 // position the click was for.
-                if (!((WallpaperItem) wallpaperDetailsActivity.wallpaperList.get(wallpaperDetailsActivity.currentIndex)).stickerColor.equals("")) {
-                    WallpaperDetailsActivity wallpaperDetailsActivity2 = (WallpaperDetailsActivity) originalHandler2.source;
-                    if (wallpaperDetailsActivity2.draggableContainer != null) {
+                if (!wallpaperDetailsActivity.wallpaperList.get(wallpaperDetailsActivity.currentIndex).stickerColor.equals("")) {
+                    if (wallpaperDetailsActivity.draggableContainer != null) {
                         // Only the full image applies the item's stickerColor as overlay;
                         // Color.parseColor throws on a string it cannot read.
-                        wallpaperDetailsActivity2.draggableContainer.setStickerColor(Color.parseColor(((WallpaperItem) wallpaperDetailsActivity2.wallpaperList.get(wallpaperDetailsActivity2.currentIndex)).stickerColor));
+                        wallpaperDetailsActivity.draggableContainer.setStickerColor(Color.parseColor(wallpaperDetailsActivity.wallpaperList.get(wallpaperDetailsActivity.currentIndex).stickerColor));
                         break;
                     }
                 }
                 break;
             default:
                 WallpaperToggleClickListener thumbnailHandler = this.owner;
-                thumbnailHandler.imageView.setImageBitmap(res);
-                ((WallpaperDetailsActivity) thumbnailHandler.owner.source).backgroundBitmap = res;
-                thumbnailHandler.placeholderLayout.setVisibility(8);
-                thumbnailHandler.progressBar.setVisibility(8);
-                ImagePagerAdapter thumbnailHandler2 = thumbnailHandler.owner;
-                WallpaperDetailsActivity thumbnailDetailsActivity = (WallpaperDetailsActivity) thumbnailHandler2.source;
-                if (!((WallpaperItem) thumbnailDetailsActivity.wallpaperList.get(thumbnailDetailsActivity.currentIndex)).stickerColor.equals("")) {
-                    WallpaperDetailsActivity thumbnailDetailsActivity2 = (WallpaperDetailsActivity) thumbnailHandler2.source;
-                    if (thumbnailDetailsActivity2.draggableContainer != null) {
-                        // The thumbnail branch resets the overlay to -1, which is opaque white,
-                        // whenever stickerColor is non-empty.
-                        thumbnailDetailsActivity2.draggableContainer.setStickerColor(-1);
+                thumbnailHandler.imageView.setImageBitmap(resource);
+                ((WallpaperDetailsActivity) thumbnailHandler.owner.source).backgroundBitmap = resource;
+                thumbnailHandler.placeholderLayout.setVisibility(View.GONE);
+                thumbnailHandler.progressBar.setVisibility(View.GONE);
+                WallpaperDetailsActivity thumbnailDetailsActivity = (WallpaperDetailsActivity) thumbnailHandler.owner.source;
+                if (!thumbnailDetailsActivity.wallpaperList.get(thumbnailDetailsActivity.currentIndex).stickerColor.equals("")) {
+                    if (thumbnailDetailsActivity.draggableContainer != null) {
+                        // The thumbnail branch resets the overlay to opaque white whenever
+                        // stickerColor is non-empty.
+                        thumbnailDetailsActivity.draggableContainer.setStickerColor(Color.WHITE);
                         break;
                     }
                 }
@@ -74,7 +68,6 @@ public final class BitmapToggleTarget extends CustomTarget<Bitmap> {
      */
     @Override
     public final void onLoadCleared(Drawable drawable) {
-        int mode = this.mode;
     }
 
     private final void clearError(Drawable drawable) {

@@ -25,7 +25,6 @@ public final class BlurUrlImageListener implements RequestListener<Drawable> {
 
     @Override
     public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-        Drawable drawable = (Drawable) resource;
         BlurToggleClickListener blurClickListener = this.owner;
         // The url is the one picked at click time, so thumbnail or full image follows
         // hasCachedImage then.
@@ -36,7 +35,7 @@ public final class BlurUrlImageListener implements RequestListener<Drawable> {
     }
 
     @Override
-    public final boolean onLoadFailed(GlideException obj, Object model, Target<Drawable> target, boolean isFirstResource) {
+    public final boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
         return false;
     }
 }

@@ -22,18 +22,14 @@ public final class BlurredBitmapTarget extends CustomTarget<Bitmap> {
 
     @Override
     public final void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
-        int mode = this.mode;
-        Bitmap bitmap = (Bitmap) resource;
-        switch (mode) {
+        switch (this.mode) {
             case 0:
-                BlurToggleClickListener blurToggleClickListener = this.owner;
-                ((WallpaperDetailsActivity) blurToggleClickListener.owner.source).backgroundBitmap = bitmap;
-                blurToggleClickListener.imageView.setImageBitmap(bitmap);
+                ((WallpaperDetailsActivity) this.owner.owner.source).backgroundBitmap = resource;
+                this.owner.imageView.setImageBitmap(resource);
                 break;
             default:
-                BlurToggleClickListener blurToggleClickListener2 = this.owner;
-                ((WallpaperDetailsActivity) blurToggleClickListener2.owner.source).backgroundBitmap = bitmap;
-                blurToggleClickListener2.imageView.setImageBitmap(bitmap);
+                ((WallpaperDetailsActivity) this.owner.owner.source).backgroundBitmap = resource;
+                this.owner.imageView.setImageBitmap(resource);
                 break;
         }
     }
@@ -43,7 +39,6 @@ public final class BlurredBitmapTarget extends CustomTarget<Bitmap> {
      */
     @Override
     public final void onLoadCleared(Drawable drawable) {
-        int mode = this.mode;
     }
 
     private final void clearError(Drawable drawable) {

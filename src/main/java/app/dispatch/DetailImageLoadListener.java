@@ -1,6 +1,7 @@
 package app.dispatch;
 
 import android.graphics.drawable.Drawable;
+import android.view.View;
 import android.widget.RelativeLayout;
 
 
@@ -13,7 +14,6 @@ import com.bumptech.glide.request.target.Target;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.zennolix.app.arabic.wallpapers.Activitys.WallpaperDetailsActivity;
 import app.config.ApiConfig;
-import app.quote.WallpaperItem;
 
 /**
  * Listener for the detail image request: on success it hides the loading views and fetches the
@@ -34,21 +34,20 @@ public final class DetailImageLoadListener implements RequestListener<Drawable> 
 
     @Override
     public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-        Drawable drawable = (Drawable) resource;
-        // 8 is View.GONE; both placeholder and progress bar go away as soon as any image is ready.
-        this.placeholderLayout.setVisibility(8);
-        this.progressBar.setVisibility(8);
+        // Both placeholder and progress bar go away as soon as any image is ready.
+        this.placeholderLayout.setVisibility(View.GONE);
+        this.progressBar.setVisibility(View.GONE);
         ImagePagerAdapter pagerAdapter = this.owner;
         // asBitmap() asks Glide for a bitmap of the full image at this position, for BitmapResultTarget
         // mode 2.
-        RequestBuilder bitmapRequest = Glide.with(pagerAdapter.context).asBitmap().load(ApiConfig.baseUrl + "/images/" + ((WallpaperItem) ((WallpaperDetailsActivity) pagerAdapter.source).wallpaperList.get(this.position)).imageName);
+        RequestBuilder bitmapRequest = Glide.with(pagerAdapter.context).asBitmap().load(ApiConfig.baseUrl + "/images/" + ((WallpaperDetailsActivity) pagerAdapter.source).wallpaperList.get(this.position).imageName);
         bitmapRequest.into(new BitmapResultTarget(2, this));
         // Returning false lets Glide still set the resource on its own target.
         return false;
     }
 
     @Override
-    public final boolean onLoadFailed(GlideException obj, Object model, Target<Drawable> target, boolean isFirstResource) {
+    public final boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
         return false;
     }
 }

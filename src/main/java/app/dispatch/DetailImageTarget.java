@@ -6,7 +6,6 @@ import android.widget.RelativeLayout;
 
 import app.config.ApiConfig;
 import app.purchase.AppConstants;
-import app.quote.WallpaperItem;
 import app.wallpaper.TargetLoadListener;
 
 import com.bumptech.glide.Glide;
@@ -44,13 +43,12 @@ public final class DetailImageTarget extends CustomTarget<Drawable> {
     }
 
     @Override
-    public final void onResourceReady(Drawable obj, Transition<? super Drawable> configStore) {
+    public final void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
         // The delivered drawable is not used; only its arrival triggers the full request below.
-        Drawable res = (Drawable) obj;
         ImagePagerAdapter pagerAdapter = this.owner;
         // Full image path is baseUrl + "/images/" + imageName of the item at this page's position,
         // not at the activity's current index.
-        RequestBuilder imageRequest = Glide.with(pagerAdapter.context).load(ApiConfig.baseUrl + "/images/" + ((WallpaperItem) ((WallpaperDetailsActivity) pagerAdapter.source).wallpaperList.get(this.position)).imageName);
+        RequestBuilder imageRequest = Glide.with(pagerAdapter.context).load(ApiConfig.baseUrl + "/images/" + ((WallpaperDetailsActivity) pagerAdapter.source).wallpaperList.get(this.position).imageName);
         // Thumbnail is loaded through the application context with BlurTransformation(5, 15), so
         // it is shown blurred until the full image replaces it.
         RequestBuilder thumbnailRequest = Glide.with(MyApplication.x).load(this.url).apply(

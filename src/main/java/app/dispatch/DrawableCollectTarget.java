@@ -23,7 +23,7 @@ public final class DrawableCollectTarget extends CustomTarget<Drawable> {
             case 0:
                 // Mode 0 appends to SplashActivity.selectedWallpapers in arrival order, which may
                 // differ from request order, and adds duplicates as they come.
-                SplashActivity.selectedWallpapers.add((Drawable) resource);
+                SplashActivity.selectedWallpapers.add(resource);
                 break;
             // Mode 1 and any other mode drop the resource.
             case 1:
@@ -35,7 +35,6 @@ public final class DrawableCollectTarget extends CustomTarget<Drawable> {
 
     @Override
     public final void onLoadCleared(Drawable drawable) {
-        int mode = this.mode;
     }
 
     private final void releaseFallback(Drawable drawable) {

@@ -24,10 +24,10 @@ public final class WallpaperCaptureTarget extends CustomTarget<Bitmap> {
     public final WallpaperDetailsActivity activity;
     public final int mode;
 
-    public WallpaperCaptureTarget(WallpaperDetailsActivity wallpaperDetailsActivity, int i) {
+    public WallpaperCaptureTarget(WallpaperDetailsActivity wallpaperDetailsActivity, int mode) {
         super();
         this.activity = wallpaperDetailsActivity;
-        this.mode = i;
+        this.mode = mode;
     }
 
     @Override
@@ -35,30 +35,30 @@ public final class WallpaperCaptureTarget extends CustomTarget<Bitmap> {
     }
 
     @Override
-    public final void onResourceReady(Bitmap obj, Transition<? super Bitmap> transition) {
-        Bitmap bitmap = (Bitmap) obj;
+    public final void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
+        Bitmap bitmap = resource;
         WallpaperDetailsActivity wallpaperDetailsActivity = this.activity;
         // The sticker path needs a visible, laid-out sticker, because Bitmap.createBitmap throws
         // for a zero width or height.
         if (wallpaperDetailsActivity.draggableContainer.getStickerView().getVisibility() == View.VISIBLE && wallpaperDetailsActivity.draggableContainer.getStickerView().getWidth() > 0 && wallpaperDetailsActivity.draggableContainer.getStickerView().getHeight() > 0) {
             // Draw the visible sticker on top of the captured view
             View stickerView = wallpaperDetailsActivity.draggableContainer.getStickerView();
-            Bitmap createBitmap = Bitmap.createBitmap(stickerView.getWidth(), stickerView.getHeight(), Bitmap.Config.ARGB_8888);
-            stickerView.draw(new Canvas(createBitmap));
+            Bitmap stickerBitmap = Bitmap.createBitmap(stickerView.getWidth(), stickerView.getHeight(), Bitmap.Config.ARGB_8888);
+            stickerView.draw(new Canvas(stickerBitmap));
             View imageView = wallpaperDetailsActivity.captureView;
             // The drawing-cache snapshot is copied before the cache is disabled, since disabling
             // it destroys the cached bitmap.
             imageView.setDrawingCacheEnabled(true);
-            Bitmap createBitmap2 = Bitmap.createBitmap(imageView.getDrawingCache(true));
+            Bitmap snapshot = Bitmap.createBitmap(imageView.getDrawingCache(true));
             imageView.setDrawingCacheEnabled(false);
-            Bitmap createBitmap3 = Bitmap.createBitmap(createBitmap2.getWidth(), createBitmap2.getHeight(), Bitmap.Config.ARGB_8888);
-            Canvas canvas2 = new Canvas(createBitmap3);
+            Bitmap composedBitmap = Bitmap.createBitmap(snapshot.getWidth(), snapshot.getHeight(), Bitmap.Config.ARGB_8888);
+            Canvas canvas = new Canvas(composedBitmap);
             // The sticker is drawn at its position on the canvas sized like captureView, scaled
             // about its pivot by scaleX on both axes.
             float scaleX = wallpaperDetailsActivity.draggableContainer.getStickerView().getScaleX();
-            canvas2.scale(scaleX, scaleX, stickerView.getX() + stickerView.getPivotX(), stickerView.getY() + stickerView.getPivotY());
-            canvas2.drawBitmap(createBitmap, (int) wallpaperDetailsActivity.draggableContainer.getStickerView().getX(), (int) wallpaperDetailsActivity.draggableContainer.getStickerView().getY(), null);
-            bitmap = wallpaperDetailsActivity.composeWithBackground(createBitmap3);
+            canvas.scale(scaleX, scaleX, stickerView.getX() + stickerView.getPivotX(), stickerView.getY() + stickerView.getPivotY());
+            canvas.drawBitmap(stickerBitmap, (int) wallpaperDetailsActivity.draggableContainer.getStickerView().getX(), (int) wallpaperDetailsActivity.draggableContainer.getStickerView().getY(), null);
+            bitmap = wallpaperDetailsActivity.composeWithBackground(composedBitmap);
         } else {
             // Without a visible sticker, backgroundBitmap takes precedence over the loaded bitmap
             // when it is non-null.
@@ -101,13 +101,12 @@ public final class WallpaperCaptureTarget extends CustomTarget<Bitmap> {
         int gapY = (int) ((newHeight - screenHeight) / 2.0f);
         Log.i("TAG", "bitmapGapX " + gapX);
         Log.i("TAG", "bitmapGapY " + gapY);
-        Bitmap createBitmap4 = Bitmap.createBitmap(scaledBitmap, gapX, gapY, wallpaperDetailsActivity.imageSizer.getDisplayWidth(), wallpaperDetailsActivity.imageSizer.getDisplayHeight());
+        Bitmap croppedBitmap = Bitmap.createBitmap(scaledBitmap, gapX, gapY, wallpaperDetailsActivity.imageSizer.getDisplayWidth(), wallpaperDetailsActivity.imageSizer.getDisplayHeight());
         DisplayMetrics displayMetrics = new DisplayMetrics();
         wallpaperDetailsActivity.getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
         // Rescaled to the display metrics, which may differ from the imageSizer size.
-        Bitmap bitmapForWallpaper = Bitmap.createScaledBitmap(createBitmap4, displayMetrics.widthPixels, displayMetrics.heightPixels, true);
-        int mode = this.mode;
-        // Wallpaper flag 1 is the home screen, 2 the lock screen
+        Bitmap bitmapForWallpaper = Bitmap.createScaledBitmap(croppedBitmap, displayMetrics.widthPixels, displayMetrics.heightPixels, true);
+        // Mode 1 sets the home screen, 2 the lock screen
         if (mode == 1) {
             DisplayMetrics screenMetrics = new DisplayMetrics();
             wallpaperDetailsActivity.getWindowManager().getDefaultDisplay().getMetrics(screenMetrics);
@@ -119,7 +118,7 @@ public final class WallpaperCaptureTarget extends CustomTarget<Bitmap> {
             wallpaperManager.setWallpaperOffsetSteps(1.0f, 1.0f);
             wallpaperManager.suggestDesiredDimensions(widthPixels, heightPixels);
             try {
-                wallpaperManager.setBitmap(wallpaperBitmap, null, true, 1);
+                wallpaperManager.setBitmap(wallpaperBitmap, null, true, WallpaperManager.FLAG_SYSTEM);
                 // Above API 30 the toast runs straight on the UI thread. Otherwise it is delayed 3
                 // s on a Handler bound to the calling thread's Looper.
                 if (Build.VERSION.SDK_INT > 30) {
@@ -144,7 +143,7 @@ public final class WallpaperCaptureTarget extends CustomTarget<Bitmap> {
             wallpaperManager.setWallpaperOffsetSteps(1.0f, 1.0f);
             wallpaperManager.suggestDesiredDimensions(widthPixels, heightPixels);
             try {
-                wallpaperManager.setBitmap(wallpaperBitmap, null, true, 2);
+                wallpaperManager.setBitmap(wallpaperBitmap, null, true, WallpaperManager.FLAG_LOCK);
                 if (Build.VERSION.SDK_INT > 30) {
                     wallpaperDetailsActivity.runOnUiThread(new ToastRunnable(wallpaperDetailsActivity, 2));
                     return;
@@ -170,8 +169,8 @@ public final class WallpaperCaptureTarget extends CustomTarget<Bitmap> {
             wallpaperManager.suggestDesiredDimensions(widthPixels, heightPixels);
             try {
                 // Home is set before lock; if the first call throws, the second is skipped.
-                wallpaperManager.setBitmap(wallpaperBitmap, null, true, 1);
-                wallpaperManager.setBitmap(wallpaperBitmap, null, true, 2);
+                wallpaperManager.setBitmap(wallpaperBitmap, null, true, WallpaperManager.FLAG_SYSTEM);
+                wallpaperManager.setBitmap(wallpaperBitmap, null, true, WallpaperManager.FLAG_LOCK);
                 if (Build.VERSION.SDK_INT > 30) {
                     wallpaperDetailsActivity.runOnUiThread(new ToastRunnable(wallpaperDetailsActivity, 0));
                     return;

@@ -42,16 +42,12 @@ public final class WallpaperLoadTarget extends CustomTarget<Bitmap>
     }
 
     @Override
-    public final void onResourceReady(final Bitmap o, final Transition<? super Bitmap> configStore)
+    public final void onResourceReady(final Bitmap resource, final Transition<? super Bitmap> transition)
     {
-        Bitmap bitmap = (Bitmap) o;
-
-        WallpaperAdapter wallpaperAdapter = host;
-
         // Loads the second image of the pair, then sets both as wallpapers
-        com.bumptech.glide.RequestBuilder<Bitmap> request = com.bumptech.glide.Glide.with((Activity) wallpaperAdapter.activity).asBitmap().load(ApiConfig.baseUrl + "/images/duo/" + ((WallpaperItem) wallpaperAdapter.items.get(position)).imageName);
+        com.bumptech.glide.RequestBuilder<Bitmap> request = com.bumptech.glide.Glide.with((Activity) host.activity).asBitmap().load(ApiConfig.baseUrl + "/images/duo/" + ((WallpaperItem) host.items.get(position)).imageName);
 
-        request.into(new WallpaperSetTarget(wallpaperAdapter, bitmap, viewHolder));
+        request.into(new WallpaperSetTarget(host, resource, viewHolder));
     }
 
 }

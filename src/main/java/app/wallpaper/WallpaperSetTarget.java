@@ -45,23 +45,20 @@ public final class WallpaperSetTarget extends CustomTarget<Bitmap>
     }
 
     @Override
-    public final void onResourceReady(final Bitmap o, final Transition<? super Bitmap> configStore)
+    public final void onResourceReady(final Bitmap resource, final Transition<? super Bitmap> transition)
     {
-        Bitmap bitmap = (Bitmap) o;
-
         Activity act = (Activity) host.activity;
 
         WallpaperManager wallpaperManager = WallpaperManager.getInstance(act);
 
         // First image goes to the home screen, second to the lock screen
         try {
-            // Flag 1 is WallpaperManager.FLAG_SYSTEM, the home screen. The boolean true allows the
-            // image to be used as a restore point.
-            wallpaperManager.setBitmap(sourceBitmap, null, true, 1);
+            // FLAG_SYSTEM is the home screen. The boolean true allows the image to be used as a
+            // restore point.
+            wallpaperManager.setBitmap(sourceBitmap, null, true, WallpaperManager.FLAG_SYSTEM);
 
-            // Flag 2 is WallpaperManager.FLAG_LOCK, the lock screen. It runs only if the
-            // home-screen call did not throw.
-            wallpaperManager.setBitmap(bitmap, null, true, 2);
+            // FLAG_LOCK is the lock screen. It runs only if the home-screen call did not throw.
+            wallpaperManager.setBitmap(resource, null, true, WallpaperManager.FLAG_LOCK);
 
             Toast.makeText(act, "Wallpaper was set successfully", Toast.LENGTH_SHORT).show();
         } catch (IOException e) {
