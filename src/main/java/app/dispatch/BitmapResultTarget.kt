@@ -57,7 +57,7 @@ class BitmapResultTarget(
                             // the resolver gives no stream.
                             outputStream!!.use { bitmap.compress(Bitmap.CompressFormat.JPEG, 100, it); it.flush() }
                             // The toast shows only once the bytes are written.
-                            Toast.makeText(activity, "" + activity.resources.getString(R.string.download_complete), 0).show()
+                            Toast.makeText(activity, "" + activity.resources.getString(R.string.download_complete), Toast.LENGTH_SHORT).show()
                         } catch (e2: FileNotFoundException) {
                             e2.printStackTrace()
                         } catch (e3: IOException) {
@@ -83,7 +83,7 @@ class BitmapResultTarget(
                         // The broadcast asks the media scanner to index the new file so it shows
                         // in galleries.
                         activity.sendBroadcast(Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(file)))
-                        Toast.makeText(activity, activity.resources.getString(R.string.download_complete), 0).show()
+                        Toast.makeText(activity, activity.resources.getString(R.string.download_complete), Toast.LENGTH_SHORT).show()
                     } catch (e: FileNotFoundException) {
                         e.printStackTrace()
                     } catch (e: IOException) {
@@ -116,7 +116,7 @@ class BitmapResultTarget(
                 // wallpaper's parsed colour; an empty colour leaves the tint alone.
                 if (activity.hasCachedImage) {
                     if (activity.wallpaperList[activity.currentIndex].stickerColor != "") {
-                        activity.draggableContainer.setStickerColor(-1)
+                        activity.draggableContainer.setStickerColor(Color.WHITE)
                     }
                 } else {
                     if (activity.wallpaperList[activity.currentIndex].stickerColor != "") {

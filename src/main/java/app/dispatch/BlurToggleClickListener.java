@@ -10,7 +10,6 @@ import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.request.RequestOptions;
 import com.zennolix.app.arabic.wallpapers.Activitys.MyApplication;
 import com.zennolix.app.arabic.wallpapers.Activitys.WallpaperDetailsActivity;
-import app.quote.WallpaperItem;
 
 import jp.wasabeef.glide.transformations.BlurTransformation;
 
@@ -32,31 +31,29 @@ public final class BlurToggleClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ImagePagerAdapter pagerAdapter = this.owner;
         WallpaperDetailsActivity wallpaperDetailsActivity = (WallpaperDetailsActivity) pagerAdapter.source;
-        int i = this.position;
         // hasLoadedImage marks the strong-blur state; a click from it clears the flag and reloads
         // the image plain.
         if (wallpaperDetailsActivity.hasLoadedImage) {
             wallpaperDetailsActivity.hasLoadedImage = false;
             // Thumbnail is used when hasCachedImage is set, else the full image; the same rule
             // picks blurUrl below.
-            String imageUrl = wallpaperDetailsActivity.hasCachedImage ? ApiConfig.baseUrl + "/images/" + ((WallpaperItem) ((WallpaperDetailsActivity) pagerAdapter.source).wallpaperList.get(i)).modeImage : ApiConfig.baseUrl + "/images/" + ((WallpaperItem) ((WallpaperDetailsActivity) pagerAdapter.source).wallpaperList.get(i)).imageName;
-            RequestBuilder plainRequest = (RequestBuilder) Glide.with(MyApplication.x).load(imageUrl).centerCrop();
+            String imageUrl = wallpaperDetailsActivity.hasCachedImage ? ApiConfig.baseUrl + "/images/" + ((WallpaperDetailsActivity) pagerAdapter.source).wallpaperList.get(this.position).modeImage : ApiConfig.baseUrl + "/images/" + ((WallpaperDetailsActivity) pagerAdapter.source).wallpaperList.get(this.position).imageName;
+            RequestBuilder plainRequest = Glide.with(MyApplication.x).load(imageUrl).centerCrop();
             ((RequestBuilder) plainRequest.dontAnimate()).listener(new BlurUrlImageListener(this, imageUrl)).into(this.imageView);
             return;
         }
-        String blurUrl = wallpaperDetailsActivity.hasCachedImage ? ApiConfig.baseUrl + "/images/" + ((WallpaperItem) ((WallpaperDetailsActivity) pagerAdapter.source).wallpaperList.get(i)).modeImage : ApiConfig.baseUrl + "/images/" + ((WallpaperItem) ((WallpaperDetailsActivity) pagerAdapter.source).wallpaperList.get(i)).imageName;
+        String blurUrl = wallpaperDetailsActivity.hasCachedImage ? ApiConfig.baseUrl + "/images/" + ((WallpaperDetailsActivity) pagerAdapter.source).wallpaperList.get(this.position).modeImage : ApiConfig.baseUrl + "/images/" + ((WallpaperDetailsActivity) pagerAdapter.source).wallpaperList.get(this.position).imageName;
         // clickCount 0 means no blur yet: it becomes 1 and the light blur from BLUR_R and BLUR_S
         // applies.
         int pendingCount = ((WallpaperDetailsActivity) pagerAdapter.source).clickCount;
-        WallpaperDetailsActivity wallpaperDetailsActivity2 = (WallpaperDetailsActivity) pagerAdapter.source;
         if (pendingCount == 0) {
-            wallpaperDetailsActivity2.clickCount = 1;
+            wallpaperDetailsActivity.clickCount = 1;
             RequestBuilder blurRequest = Glide.with(pagerAdapter.context).asBitmap().load(blurUrl).apply(RequestOptions.bitmapTransform(new BlurTransformation(((WallpaperDetailsActivity) pagerAdapter.source).preferenceStore.getIntPreference("BLUR_R"), ((WallpaperDetailsActivity) pagerAdapter.source).preferenceStore.getIntPreference("BLUR_S"))));
             blurRequest.into(new BlurredBitmapTarget(this, 0));
         } else {
             // A second blur click sets hasLoadedImage and resets clickCount to 0, so the next
             // click restores the plain image.
-            wallpaperDetailsActivity2.hasLoadedImage = true;
+            wallpaperDetailsActivity.hasLoadedImage = true;
             ((WallpaperDetailsActivity) pagerAdapter.source).clickCount = 0;
             // Strong blur radius and sampling come from the BLUR_R_2 and BLUR_S_2 preferences.
             RequestBuilder strongBlurRequest = Glide.with(pagerAdapter.context).asBitmap().load(blurUrl).apply(RequestOptions.bitmapTransform(new BlurTransformation(((WallpaperDetailsActivity) pagerAdapter.source).preferenceStore.getIntPreference("BLUR_R_2"), ((WallpaperDetailsActivity) pagerAdapter.source).preferenceStore.getIntPreference("BLUR_S_2"))));

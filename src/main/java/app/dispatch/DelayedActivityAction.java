@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import app.quote.WallpaperItem;
+import android.view.View;
 
 import com.zennolix.app.arabic.wallpapers.Activitys.WallpaperDetailsActivity;
 
@@ -12,8 +12,8 @@ public final class DelayedActivityAction extends O2.s_2 {
     public final WallpaperDetailsActivity activity;
     public final int mode;
 
-    public DelayedActivityAction(WallpaperDetailsActivity wallpaperDetailsActivity, int i) {
-        this.mode = i;
+    public DelayedActivityAction(WallpaperDetailsActivity wallpaperDetailsActivity, int mode) {
+        this.mode = mode;
         this.activity = wallpaperDetailsActivity;
     }
 
@@ -21,24 +21,22 @@ public final class DelayedActivityAction extends O2.s_2 {
     public final void a() {
         switch (this.mode) {
             case 0:
-                WallpaperDetailsActivity wallpaperDetailsActivity = this.activity;
-                wallpaperDetailsActivity.showOptionsDialog();
-                wallpaperDetailsActivity.interstitialAd = null;
+                activity.showOptionsDialog();
+                activity.interstitialAd = null;
                 return;
             default:
-                WallpaperDetailsActivity wallpaperDetailsActivity2 = this.activity;
                 // Only items of type "image" are applied; other types just clear the ad.
-                if (((WallpaperItem) wallpaperDetailsActivity2.wallpaperList.get(wallpaperDetailsActivity2.currentIndex)).type.equals("image")) {
-                    wallpaperDetailsActivity2.loadingLayout.setVisibility(0);
-                    // A visible (0) draggable container means the screenshot is captured;
+                if (activity.wallpaperList.get(activity.currentIndex).type.equals("image")) {
+                    activity.loadingLayout.setVisibility(View.VISIBLE);
+                    // A visible draggable container means the screenshot is captured;
                     // otherwise the default background is shown.
-                    if (wallpaperDetailsActivity2.draggableContainer.getVisibility() == 0) {
-                        WallpaperDetailsActivity.captureScreenshot(wallpaperDetailsActivity2);
+                    if (activity.draggableContainer.getVisibility() == View.VISIBLE) {
+                        WallpaperDetailsActivity.captureScreenshot(activity);
                     } else {
-                        wallpaperDetailsActivity2.showDefaultBackground();
+                        activity.showDefaultBackground();
                     }
                 }
-                wallpaperDetailsActivity2.interstitialAd = null;
+                activity.interstitialAd = null;
                 return;
         }
     }

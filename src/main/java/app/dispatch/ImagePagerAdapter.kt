@@ -16,7 +16,6 @@ import app.config.ApiConfig
 import app.loader.ImageLoader
 import app.purchase.AppConstants
 import app.quote.SliderItem
-import app.quote.WallpaperItem
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.bumptech.glide.request.RequestOptions
@@ -94,35 +93,35 @@ class ImagePagerAdapter : PagerAdapter {
             0 -> {
                 inflate = inflater.inflate(R.layout.row_frame_carsoule, container, false)
                 val frameLayout: FrameLayout = inflate.findViewById(R.id.main_frame)
-                val imageView: ImageView = inflate.findViewById<View>(R.id.ivslide) as ImageView
+                val imageView: ImageView = inflate.findViewById(R.id.ivslide)
                 source as WallpaperDetailsActivity
                 // Each instantiated page overwrites captureView, so it ends up as the most
                 // recently built page's image, not necessarily the visible one.
                 source.captureView = imageView
-                val relativeLayout: RelativeLayout = inflate.findViewById<View>(R.id.progress_bar) as RelativeLayout
-                val imageView2: ImageView = inflate.findViewById<View>(R.id.shareWp) as ImageView
-                val linearProgressIndicator: LinearProgressIndicator = inflate.findViewById<View>(R.id.progress) as LinearProgressIndicator
-                imageView2.setOnClickListener(DispatchClickListener(1, this))
+                val progressLayout: RelativeLayout = inflate.findViewById(R.id.progress_bar)
+                val shareButton: ImageView = inflate.findViewById(R.id.shareWp)
+                val progressIndicator: LinearProgressIndicator = inflate.findViewById(R.id.progress)
+                shareButton.setOnClickListener(DispatchClickListener(1, this))
                 // The second operand is always false, so the share button stays hidden
-                if ((source.wallpaperList[position] as WallpaperItem).prime.equals("yes") && 1 == 0) {
-                    imageView2.visibility = View.VISIBLE
+                if (source.wallpaperList[position].prime.equals("yes") && 1 == 0) {
+                    shareButton.visibility = View.VISIBLE
                 } else {
-                    imageView2.visibility = View.GONE
+                    shareButton.visibility = View.GONE
                 }
 
                 val thumbUrl: String
-                if ((source.wallpaperList[position] as WallpaperItem).thumbStatus.equals("0")) {
-                    thumbUrl = ApiConfig.baseUrl + "/images/thum/" + (source.wallpaperList[position] as WallpaperItem).thumbName
+                if (source.wallpaperList[position].thumbStatus.equals("0")) {
+                    thumbUrl = ApiConfig.baseUrl + "/images/thum/" + source.wallpaperList[position].thumbName
                 } else {
-                    thumbUrl = ApiConfig.baseUrl + "/images/thumbnails/tn_" + (source.wallpaperList[position] as WallpaperItem).imageName
+                    thumbUrl = ApiConfig.baseUrl + "/images/thumbnails/tn_" + source.wallpaperList[position].imageName
                 }
 
                 // Mode "0" with a non-empty modeImage loads a blurred thumbnail first, then
                 // fetches modeImage with DetailImageTarget reporting on the progress views;
                 // otherwise imageName is loaded with the blurred thumbnail as its thumbnail
                 // request.
-                if ((source.wallpaperList[position] as WallpaperItem).mode.equals("0")
-                    && !(source.wallpaperList[position] as WallpaperItem).modeImage.equals("")
+                if (source.wallpaperList[position].mode.equals("0")
+                    && !source.wallpaperList[position].modeImage.equals("")
                 ) {
                     val loadDrawable = AppConstants.loadDrawable(context, R.drawable.placeholder_carousel)
                     val appContext = MyApplication.x!!
@@ -132,34 +131,34 @@ class ImagePagerAdapter : PagerAdapter {
                         .placeholder(loadDrawable)
                         .into(imageView)
                     val fullImageRequest = Glide.with(context)
-                        .load(ApiConfig.baseUrl + "/images/" + (source.wallpaperList[position] as WallpaperItem).modeImage)
+                        .load(ApiConfig.baseUrl + "/images/" + source.wallpaperList[position].modeImage)
                     fullImageRequest.into(
                         DetailImageTarget(
                             this,
                             position,
                             thumbUrl,
-                            relativeLayout,
-                            linearProgressIndicator,
+                            progressLayout,
+                            progressIndicator,
                             imageView
                         )
                     )
                 } else {
-                    val loadDrawable2 = AppConstants.loadDrawable(context, R.drawable.placeholder_carousel)
-                    val appContext2 = MyApplication.x!!
+                    val loadDrawable = AppConstants.loadDrawable(context, R.drawable.placeholder_carousel)
+                    val appContext = MyApplication.x!!
                     val transitionSettings = DrawableTransitionOptions()
                     transitionSettings.crossFade()
                     Glide.with(context)
-                        .load(ApiConfig.baseUrl + "/images/" + (source.wallpaperList[position] as WallpaperItem).imageName)
-                        .thumbnail(Glide.with(appContext2)
+                        .load(ApiConfig.baseUrl + "/images/" + source.wallpaperList[position].imageName)
+                        .thumbnail(Glide.with(appContext)
                             .load(thumbUrl)
                             .apply(RequestOptions.bitmapTransform(BlurTransformation(5, 15)))
                             .transition(transitionSettings))
-                        .placeholder(loadDrawable2)
+                        .placeholder(loadDrawable)
                         .centerCrop()
                         .listener(DetailImageLoadListener(
                             this,
-                            relativeLayout,
-                            linearProgressIndicator,
+                            progressLayout,
+                            progressIndicator,
                             position
                         ))
                         .into(imageView)
@@ -167,38 +166,38 @@ class ImagePagerAdapter : PagerAdapter {
                 // Same condition as the loading branch, so the download listener is only attached
                 // when modeImage is used; otherwise the download view is hidden and the extra
                 // button shown instead.
-                if ((source.wallpaperList[position] as WallpaperItem).mode.equals("0")
-                    && !(source.wallpaperList[position] as WallpaperItem).modeImage.equals("")
+                if (source.wallpaperList[position].mode.equals("0")
+                    && !source.wallpaperList[position].modeImage.equals("")
                 ) {
                     source.extraButton.setOnClickListener(
                         WallpaperToggleClickListener(
                                 this,
                                 position,
                                 imageView,
-                                relativeLayout,
-                                linearProgressIndicator
+                                progressLayout,
+                                progressIndicator
                             )
                     )
                 } else {
-                    val relativeLayout2: RelativeLayout = source.findViewById<View>(R.id.download_view) as RelativeLayout
-                    val relativeLayout3: RelativeLayout = source.findViewById<View>(R.id.extra_button_view) as RelativeLayout
-                    val textView: TextView = source.findViewById<View>(R.id.extra_button) as TextView
-                    relativeLayout2.visibility = View.GONE
-                    relativeLayout3.visibility = View.VISIBLE
-                    textView.setTextColor(ContextCompat.getColor(source, R.color.textColorAccent))
+                    val downloadView: RelativeLayout = source.findViewById(R.id.download_view)
+                    val extraButtonView: RelativeLayout = source.findViewById(R.id.extra_button_view)
+                    val extraButtonText: TextView = source.findViewById(R.id.extra_button)
+                    downloadView.visibility = View.GONE
+                    extraButtonView.visibility = View.VISIBLE
+                    extraButtonText.setTextColor(ContextCompat.getColor(source, R.color.textColorAccent))
                 }
                 source.optionButton.setOnClickListener(BlurToggleClickListener(this, position, imageView))
-                // -1, -1 are MATCH_PARENT width and height. The FrameLayout is added and returned,
-                // so destroyItem and isViewFromObject must deal with this view.
-                container.addView(frameLayout, -1, -1)
+                // The FrameLayout is added and returned, so destroyItem and isViewFromObject must
+                // deal with this view.
+                container.addView(frameLayout, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
                 return frameLayout
             }
             else -> {
-                inflate = inflater.inflate(R.layout.slider_layout, container, false) as View
-                val imageView3 = inflate.findViewById<View>(R.id.image) as ImageView
-                val relativeLayout4 = inflate.findViewById<View>(R.id.sliderLayoutParent) as RelativeLayout
+                inflate = inflater.inflate(R.layout.slider_layout, container, false)
+                val imageView = inflate.findViewById<ImageView>(R.id.image)
+                val sliderLayout = inflate.findViewById<RelativeLayout>(R.id.sliderLayoutParent)
                 val sliderItem = (source as java.util.ArrayList<*>)[position] as SliderItem
-                val textView2 = inflate.findViewById<View>(R.id.slider_title) as TextView
+                val titleView = inflate.findViewById<TextView>(R.id.slider_title)
                 // Title language follows the lang string resource, so "ar" resources pick titleAr.
                 // The context must be an Activity here.
                 val title: String? = if ((context as Activity).getResources().getString(R.string.lang) == "ar") {
@@ -206,7 +205,7 @@ class ImagePagerAdapter : PagerAdapter {
                 } else {
                     ((source as java.util.ArrayList<*>)[position] as SliderItem).title
                 }
-                textView2.text = title
+                titleView.text = title
                 val request = ImageLoader.instance()
                     .load(ApiConfig.baseUrl + "/images/" + sliderItem.imagePath)
                 request.placeholder = AppConstants.loadDrawable(context, R.drawable.placeholder_slider)
@@ -215,8 +214,8 @@ class ImagePagerAdapter : PagerAdapter {
                 // 17 is Gravity.CENTER.
                 decodeOptions.gravity = 17
                 request.resizeToTarget = true
-                request.into(imageView3)
-                relativeLayout4.setOnClickListener(SliderClickListener(sliderItem, 0, this))
+                request.into(imageView)
+                sliderLayout.setOnClickListener(SliderClickListener(sliderItem, 0, this))
                 container.addView(inflate)
                 return inflate
             }

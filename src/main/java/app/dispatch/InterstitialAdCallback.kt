@@ -4,7 +4,6 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import com.zennolix.app.arabic.wallpapers.Activitys.VideoWallpaperActivity
 import com.zennolix.app.arabic.wallpapers.Activitys.WallpaperDetailsActivity
-import app.quote.WallpaperItem
 
 internal class InterstitialAdCallback(
     val activity: AppCompatActivity,
@@ -25,7 +24,7 @@ internal class InterstitialAdCallback(
                 val detailsActivity = activity as WallpaperDetailsActivity
                 // In mode 1 only image items continue; a screenshot is taken if the draggable
                 // layout is visible, otherwise the default background is shown.
-                if ((detailsActivity.wallpaperList[detailsActivity.currentIndex] as WallpaperItem).type.equals("image")) {
+                if (detailsActivity.wallpaperList[detailsActivity.currentIndex].type.equals("image")) {
                     detailsActivity.loadingLayout.visibility = View.VISIBLE
                     if (detailsActivity.draggableContainer.visibility == View.VISIBLE) {
                         WallpaperDetailsActivity.captureScreenshot(detailsActivity)

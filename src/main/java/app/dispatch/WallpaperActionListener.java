@@ -13,7 +13,6 @@ import com.zennolix.app.arabic.wallpapers.R;
 import java.util.Timer;
 
 import app.purchase.DnsCheckRunner;
-import app.quote.WallpaperItem;
 
 /**
  * callback must be a Dialog for actions 0 to 4 and a TextView for any other action.
@@ -76,7 +75,7 @@ public final class WallpaperActionListener implements View.OnClickListener {
             default:
                 TextView textView = (TextView) callback;
                 // The current item's imageId is shown prefixed with "#".
-                textView.setText("#" + ((WallpaperItem) wallpaperDetailsActivity.wallpaperList.get(wallpaperDetailsActivity.currentIndex)).imageId);
+                textView.setText("#" + wallpaperDetailsActivity.wallpaperList.get(wallpaperDetailsActivity.currentIndex).imageId);
                 textView.setVisibility(View.VISIBLE);
                 break;
         }

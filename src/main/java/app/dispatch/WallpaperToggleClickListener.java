@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import app.quote.WallpaperItem;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -36,25 +35,23 @@ public final class WallpaperToggleClickListener implements View.OnClickListener 
     public final void onClick(View view) {
         ImagePagerAdapter pagerAdapter = this.owner;
         WallpaperDetailsActivity wallpaperDetailsActivity = (WallpaperDetailsActivity) pagerAdapter.source;
-        int i = this.position;
         // When the flag is set it is cleared and the full image is loaded; otherwise the flag is
         // set and the thumbnail loads with the progress bar shown.
         if (wallpaperDetailsActivity.hasCachedImage) {
             wallpaperDetailsActivity.hasCachedImage = false;
-            RequestBuilder fullRequest = Glide.with(pagerAdapter.context).asBitmap().load(ApiConfig.baseUrl + "/images/" + ((WallpaperItem) ((WallpaperDetailsActivity) pagerAdapter.source).wallpaperList.get(i)).imageName);
+            RequestBuilder fullRequest = Glide.with(pagerAdapter.context).asBitmap().load(ApiConfig.baseUrl + "/images/" + ((WallpaperDetailsActivity) pagerAdapter.source).wallpaperList.get(this.position).imageName);
             fullRequest.into(new BitmapToggleTarget(this, 0));
         } else {
-            // 0 is View.VISIBLE; BitmapToggleTarget hides it again when the bitmap arrives.
-            this.progressBar.setVisibility(0);
+            // BitmapToggleTarget hides it again when the bitmap arrives.
+            this.progressBar.setVisibility(View.VISIBLE);
             ((WallpaperDetailsActivity) pagerAdapter.source).hasCachedImage = true;
-            RequestBuilder thumbnailRequest = Glide.with(pagerAdapter.context).asBitmap().load(ApiConfig.baseUrl + "/images/" + ((WallpaperItem) ((WallpaperDetailsActivity) pagerAdapter.source).wallpaperList.get(i)).modeImage);
+            RequestBuilder thumbnailRequest = Glide.with(pagerAdapter.context).asBitmap().load(ApiConfig.baseUrl + "/images/" + ((WallpaperDetailsActivity) pagerAdapter.source).wallpaperList.get(this.position).modeImage);
             thumbnailRequest.into(new BitmapToggleTarget(this, 1));
         }
-        WallpaperDetailsActivity wallpaperDetailsActivity2 = (WallpaperDetailsActivity) pagerAdapter.source;
         // Uses the flag as just flipped: a thumbnail is chosen only when prime is "0" and
         // the flag is now true; otherwise the full image.
-        String currentUrl = ((WallpaperItem) wallpaperDetailsActivity2.wallpaperList.get(wallpaperDetailsActivity2.currentIndex)).prime.equals("0") && wallpaperDetailsActivity2.hasCachedImage ? ApiConfig.baseUrl + "/images/" + ((WallpaperItem) wallpaperDetailsActivity2.wallpaperList.get(wallpaperDetailsActivity2.currentIndex)).modeImage : ApiConfig.baseUrl + "/images/" + ((WallpaperItem) wallpaperDetailsActivity2.wallpaperList.get(wallpaperDetailsActivity2.currentIndex)).imageName;
+        String currentUrl = wallpaperDetailsActivity.wallpaperList.get(wallpaperDetailsActivity.currentIndex).prime.equals("0") && wallpaperDetailsActivity.hasCachedImage ? ApiConfig.baseUrl + "/images/" + wallpaperDetailsActivity.wallpaperList.get(wallpaperDetailsActivity.currentIndex).modeImage : ApiConfig.baseUrl + "/images/" + wallpaperDetailsActivity.wallpaperList.get(wallpaperDetailsActivity.currentIndex).imageName;
         // Reloads the current item's chosen image for the activity through DetailsHolder mode 0.
-        Glide.with(MyApplication.x).asBitmap().load(currentUrl).into(new DetailsHolder(wallpaperDetailsActivity2, 0));
+        Glide.with(MyApplication.x).asBitmap().load(currentUrl).into(new DetailsHolder(wallpaperDetailsActivity, 0));
     }
 }

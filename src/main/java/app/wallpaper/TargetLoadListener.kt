@@ -6,7 +6,6 @@ import android.view.View
 import app.config.ApiConfig
 import app.dispatch.BitmapResultTarget
 import app.dispatch.DetailImageTarget
-import app.quote.WallpaperItem
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
@@ -32,7 +31,7 @@ class TargetLoadListener(val kind: Int, val target: Any) : RequestListener<Drawa
                 @Suppress("UNCHECKED_CAST")
                 val bitmapTarget = BitmapResultTarget(1, owner) as Target<Bitmap>
                 Glide.with(owner.owner.context).asBitmap()
-                    .load(ApiConfig.baseUrl + "/images/" + (activity.wallpaperList[owner.position] as WallpaperItem).imageName)
+                    .load(ApiConfig.baseUrl + "/images/" + activity.wallpaperList[owner.position].imageName)
                     .into(bitmapTarget)
             }
         }

@@ -30,6 +30,7 @@ import ads.AdLoader
 import android.app.Dialog
 import android.content.ContentValues
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
@@ -132,12 +133,10 @@ class WallpaperDetailsActivity : AppCompatActivity() {
     }
 
     fun saveImageToGallery(bitmap: Bitmap) {
-        val msToShow = 0
         // From API 29 the image is written through MediaStore under Pictures/<app name>, so no
         // file path or storage permission is needed; older versions write the file directly and
         // ask the media scanner to index it.
         if (Build.VERSION.SDK_INT >= 29) {
-            val contentResolver = contentResolver
             val values = ContentValues()
             values.put(
                 MediaStore.Images.Media.DISPLAY_NAME, wallpaperList[currentIndex].imageId + "-" + System.currentTimeMillis() + ".jpg"
@@ -160,7 +159,7 @@ class WallpaperDetailsActivity : AppCompatActivity() {
                 }
                 // The toast appears once the bitmap has been written.
                 Toast.makeText(
-                    this@WallpaperDetailsActivity, "" + resources.getString(R.string.save_text), msToShow
+                    this@WallpaperDetailsActivity, "" + resources.getString(R.string.save_text), Toast.LENGTH_SHORT
                 ).show()
             } catch (e: FileNotFoundException) {
                 e.printStackTrace()
@@ -172,30 +171,30 @@ class WallpaperDetailsActivity : AppCompatActivity() {
             // collision.
             val name = wallpaperList[currentIndex].imageId + "-" + UUID.randomUUID().toString() + ".jpg"
             val filePath = Environment.getExternalStorageDirectory().toString() + "/" + Environment.DIRECTORY_PICTURES + "/" + this@WallpaperDetailsActivity.getString(R.string.app_name)
-            val filePath2 = File(filePath)
+            val folder = File(filePath)
             // mkdir makes only the last folder level and its result is not checked; if the folder
             // is missing, FileOutputStream throws FileNotFoundException, which is only logged.
-            filePath2.mkdir()
-            savedFile = File(filePath2, name)
+            folder.mkdir()
+            savedFile = File(folder, name)
             if (savedFile.exists()) {
                 savedFile.delete()
             }
 
             try {
-                FileOutputStream(savedFile).use { out2 ->
-                    bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out2)
-                    out2.flush()
+                FileOutputStream(savedFile).use { out ->
+                    bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out)
+                    out.flush()
                 }
                 sendBroadcast(Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(savedFile)))
                 if (preferenceStore.getStringPreference("Ads_status") == "true") {
                 }
                 Toast.makeText(
-                    this@WallpaperDetailsActivity, resources.getString(R.string.save_text), msToShow
+                    this@WallpaperDetailsActivity, resources.getString(R.string.save_text), Toast.LENGTH_SHORT
                 ).show()
-            } catch (e2: FileNotFoundException) {
-                e2.printStackTrace()
-            } catch (e4: IOException) {
-                e4.printStackTrace()
+            } catch (e: FileNotFoundException) {
+                e.printStackTrace()
+            } catch (e: IOException) {
+                e.printStackTrace()
             }
         }
         // The loading overlay is hidden whether the save succeeded or failed, because exceptions
@@ -210,16 +209,16 @@ class WallpaperDetailsActivity : AppCompatActivity() {
         val wScale = bitmap.width.toFloat() / backgroundBitmap!!.width.toFloat()
         val newWidth = Math.round(backgroundBitmap!!.width.toFloat() * wScale)
         val newHeight = Math.round(backgroundBitmap!!.height.toFloat() * wScale)
-        val background2 = Bitmap.createScaledBitmap(backgroundBitmap!!, newWidth, newHeight, true)
+        val scaledBackground = Bitmap.createScaledBitmap(backgroundBitmap!!, newWidth, newHeight, true)
         // Offsets that centre the capture on the scaled background; a capture taller than the
         // background gives a negative offset and its top and bottom are cropped.
-        val scaleX = (background2.width - bitmap.width) / 2
-        val scaleY = (background2.height - bitmap.height) / 2
-        Canvas(background2).drawBitmap(bitmap, Rect(0, 0, bitmap.width, bitmap.height),
-            Rect(scaleX, scaleY, bitmap.width + scaleX, bitmap.height + scaleY), null)
+        val offsetX = (scaledBackground.width - bitmap.width) / 2
+        val offsetY = (scaledBackground.height - bitmap.height) / 2
+        Canvas(scaledBackground).drawBitmap(bitmap, Rect(0, 0, bitmap.width, bitmap.height),
+            Rect(offsetX, offsetY, bitmap.width + offsetX, bitmap.height + offsetY), null)
         // The result always has the original background's pixel size, whatever the capture's size
         // was.
-        return Bitmap.createScaledBitmap(background2, backgroundBitmap!!.width, backgroundBitmap!!.height, true)
+        return Bitmap.createScaledBitmap(scaledBackground, backgroundBitmap!!.width, backgroundBitmap!!.height, true)
     }
 
     fun showOptionsDialog() {
@@ -238,7 +237,7 @@ class WallpaperDetailsActivity : AppCompatActivity() {
 
     /**
      * Returns true when writing is allowed with no prompt: always on API 33 and above, or when the
-     * old write permission is granted (0 means granted). Otherwise a request with code 1 is
+     * old write permission is granted. Otherwise a request with code 1 is
      * started and false is returned, so the caller must wait for the permission result.
      */
     fun checkStoragePermission(): Boolean {
@@ -247,7 +246,7 @@ class WallpaperDetailsActivity : AppCompatActivity() {
         else if (ContextCompat.checkSelfPermission(
                 this,
                 "android.permission.WRITE_EXTERNAL_STORAGE"
-            ) == 0
+            ) == PackageManager.PERMISSION_GRANTED
         ) {
             return true
         }
@@ -385,16 +384,16 @@ class WallpaperDetailsActivity : AppCompatActivity() {
         backgroundLayout = findViewById(R.id.background_layout)
         draggableContainer = findViewById(R.id.draggable_sticker_container)
         val captureLayout = findViewById<LinearLayout>(R.id.wallpaper_background_layout)
-        val passion_photografie = findViewById<TextView>(R.id.passion_photografie)
-        val Instagram = findViewById<TextView>(R.id.instagram)
-        val Likes = findViewById<TextView>(R.id.likes)
-        val Views = findViewById<TextView>(R.id.dislikes)
-        val Date = findViewById<TextView>(R.id.view)
-        val ratio = findViewById<TextView>(R.id.date)
-        val Size = findViewById<TextView>(R.id.ratio)
+        val passionPhotografieText = findViewById<TextView>(R.id.passion_photografie)
+        val instagramText = findViewById<TextView>(R.id.instagram)
+        val likesText = findViewById<TextView>(R.id.likes)
+        val dislikesText = findViewById<TextView>(R.id.dislikes)
+        val viewText = findViewById<TextView>(R.id.view)
+        val dateText = findViewById<TextView>(R.id.date)
+        val ratioText = findViewById<TextView>(R.id.ratio)
         val viewPagerCount = findViewById<RelativeLayout>(R.id.viewPagerCountDots)
         val rl3 = findViewById<RelativeLayout>(R.id.rl3)
-        val ad_layout = findViewById<CardView>(R.id.ad_layout)
+        val adLayout = findViewById<CardView>(R.id.ad_layout)
         val smallWallpaperImageView = findViewById<ImageView>(R.id.small_wallpaper_image)
         val textLayout = findViewById<LinearLayout>(R.id.share_lay)
         val downloadButton = findViewById<ImageView>(R.id.download_button)
@@ -404,17 +403,16 @@ class WallpaperDetailsActivity : AppCompatActivity() {
         titleView = findViewById(R.id.passion_text)
         secondaryText = findViewById(R.id.suscribe_text)
 
-        val intent = intent
         // The launching intent must carry the "array" list and a valid "POSITION"; a missing list
         // makes the !! throw, and an out-of-range position throws in get.
-        val arrayList =
+        val wallpapers =
             intent.getSerializableExtra("array") as ArrayList<WallpaperItem>?
-        val intExtra = intent.getIntExtra("POSITION", 0)
+        val position = intent.getIntExtra("POSITION", 0)
 
         // Only the chosen wallpaper is kept, so wallpaperList always has one element and
         // currentIndex stays 0.
         wallpaperList = ArrayList<WallpaperItem>()
-        wallpaperList.add(arrayList!![intExtra])
+        wallpaperList.add(wallpapers!![position])
         currentIndex = 0
         backButton.setOnClickListener(WallpaperDetailsClickListener(this, 0))
         updateFavoriteIcon(wallpaperList[currentIndex])
