@@ -48,7 +48,7 @@ class MainMenuClickListener(val activity: MainActivity, val action: Int) : View.
                 try {
                     context.startActivity(Intent.createChooser(intent, "Send mail..."))
                 } catch (e: ActivityNotFoundException) {
-                    Toast.makeText(context, "There are no email clients installed.", 0).show()
+                    Toast.makeText(context, "There are no email clients installed.", Toast.LENGTH_SHORT).show()
                 }
             }
             5 -> {
@@ -72,7 +72,7 @@ class MainMenuClickListener(val activity: MainActivity, val action: Int) : View.
                 // The layout's default marks random as selected; only a saved RECENT swaps the
                 // check mark and stroke colours.
                 if (context.getPrefs().getStringPreference("SORT_BY") == "RECENT") {
-                    ivCheckRandom.setVisibility(8)
+                    ivCheckRandom.setVisibility(View.GONE)
                     ivCheckRecent.setVisibility(View.VISIBLE)
                     btnRecentSort.setStrokeColor(context.resources.getColor(R.color.colorPrimary))
                     btnRandomSort.setStrokeColor(context.resources.getColor(R.color.gray))

@@ -1,6 +1,7 @@
 package app.dispatch;
 
 import android.os.Handler;
+import android.view.View;
 
 import app.quote.WallpaperItem;
 
@@ -35,13 +36,13 @@ public final class WallpaperListener implements ErrorListener, OnRefreshListener
     }
 
     @Override
-    public void onResponse(Object obj) {
+    public void onResponse(Object response) {
         WallpaperActivity wallpaperActivity = this.activity;
         switch (this.kind) {
             // Kind 2 receives the category list: it first starts the wallpaper load, then sets the
             // title from the entry whose id matches the activity's category.
             case 2: {
-                JSONArray categories = (JSONArray) obj;
+                JSONArray categories = (JSONArray) response;
                 wallpaperActivity.loadWallpapers();
                 for (int index = 0; index < categories.length(); index++) {
                     try {
@@ -66,12 +67,12 @@ public final class WallpaperListener implements ErrorListener, OnRefreshListener
             // Kind 4 appends a page of wallpapers; loading is marked finished before parsing so an
             // empty or partly bad page still stops the spinner.
             case 4: {
-                JSONArray items = (JSONArray) obj;
+                JSONArray items = (JSONArray) response;
                 wallpaperActivity.showLoading(false);
                 wallpaperActivity.loadingFinished = true;
                 // An empty page shows the empty view and adds nothing.
                 if (items.length() <= 0) {
-                    wallpaperActivity.emptyView.setVisibility(0);
+                    wallpaperActivity.emptyView.setVisibility(View.VISIBLE);
                 } else {
                     for (int index = 0; index < items.length(); index++) {
                         try {
@@ -108,7 +109,7 @@ public final class WallpaperListener implements ErrorListener, OnRefreshListener
                 return;
             }
             default: {
-                JSONArray items = (JSONArray) obj;
+                JSONArray items = (JSONArray) response;
                 // Other kinds hand the array to a task posted one second later on the current
                 // thread's looper.
                 new Handler().postDelayed(new WallpaperPageTask(this, items), 1000L);
@@ -124,7 +125,7 @@ public final class WallpaperListener implements ErrorListener, OnRefreshListener
             // Kind 0 hides the progress indicators and offers a Retry action instead of failing
             // silently.
             case 0: {
-                wallpaperActivity.progressBar.setVisibility(8);
+                wallpaperActivity.progressBar.setVisibility(View.GONE);
                 wallpaperActivity.showLoading(false);
                 wallpaperActivity.loadingFinished = true;
                 Snackbar notice = Snackbar.make(wallpaperActivity.rootView, "Error while loading", Snackbar.LENGTH_LONG);
@@ -149,7 +150,7 @@ public final class WallpaperListener implements ErrorListener, OnRefreshListener
         WallpaperActivity wallpaperActivity = this.activity;
         // The list is cleared and the adapter notified at once; the reload starts one second later
         // via WallpaperRefreshTask kind 0.
-        wallpaperActivity.emptyView.setVisibility(8);
+        wallpaperActivity.emptyView.setVisibility(View.GONE);
         wallpaperActivity.wallpapers.clear();
         wallpaperActivity.adapter.notifyDataSetChanged();
         new Handler().postDelayed(new WallpaperRefreshTask(wallpaperActivity, 0), 1000L);

@@ -22,13 +22,13 @@ class CategoryResponseListener(val fragment: CategoryFragment) :
                 for (i in 0 until result.length()) {
                     // A malformed entry is skipped and the loop continues with the next one.
                     try {
-                        val obj = result.getJSONObject(i)
-                        val id = obj.getString("category_id")
-                        val name = obj.getString("category_name")
-                        val image = obj.getString("category_image")
-                        val nameAr = obj.getString("category_name_ar")
-                        val type = obj.getString("category_type")
-                        val link = obj.getString("category_link")
+                        val jsonObject = result.getJSONObject(i)
+                        val id = jsonObject.getString("category_id")
+                        val name = jsonObject.getString("category_name")
+                        val image = jsonObject.getString("category_image")
+                        val nameAr = jsonObject.getString("category_name_ar")
+                        val type = jsonObject.getString("category_type")
+                        val link = jsonObject.getString("category_link")
                         val category = CategoryItem()
                         category.id = id
                         category.name = name

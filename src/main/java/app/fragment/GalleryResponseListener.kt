@@ -28,29 +28,29 @@ class GalleryResponseListener(
                     } else {
                         for (i in 0 until result.length()) {
                             try {
-                                val obj = result.getJSONObject(i)
+                                val jsonObject = result.getJSONObject(i)
                                 // Overwritten by every entry, so the last parsed entry sets the
                                 // next start page.
-                                owner.startPage = obj.getString("no")
-                                val imageId = obj.getString("image_id")
-                                val imageUpload = obj.getString("image_upload")
-                                val imageName = obj.getString("image_name")
-                                val type = obj.getString("type")
-                                val prime = obj.getString("prime")
-                                val author = obj.getString("author")
-                                val authorLink = obj.getString("author_link")
-                                val categoryId = obj.getString("category_id")
-                                val categoryName = obj.getString("category_name")
-                                val pngStatus = obj.getString("png_status")
-                                val pngImages = obj.getString("png_images")
+                                owner.startPage = jsonObject.getString("no")
+                                val imageId = jsonObject.getString("image_id")
+                                val imageUpload = jsonObject.getString("image_upload")
+                                val imageName = jsonObject.getString("image_name")
+                                val type = jsonObject.getString("type")
+                                val prime = jsonObject.getString("prime")
+                                val author = jsonObject.getString("author")
+                                val authorLink = jsonObject.getString("author_link")
+                                val categoryId = jsonObject.getString("category_id")
+                                val categoryName = jsonObject.getString("category_name")
+                                val pngStatus = jsonObject.getString("png_status")
+                                val pngImages = jsonObject.getString("png_images")
                                 // This local shadows the class property mode, but only inside this
                                 // block.
-                                val mode = obj.getString("mode")
-                                val modeImage = obj.getString("mode_image")
-                                val thum = obj.getString("thum")
-                                val thumStatus = obj.getString("thum_status")
-                                val color = obj.getString("color")
-                                val bgColor = obj.getString("bg_color")
+                                val mode = jsonObject.getString("mode")
+                                val modeImage = jsonObject.getString("mode_image")
+                                val thum = jsonObject.getString("thum")
+                                val thumStatus = jsonObject.getString("thum_status")
+                                val color = jsonObject.getString("color")
+                                val bgColor = jsonObject.getString("bg_color")
                                 val wallpaper = WallpaperItem(
                                     imageId,
                                     imageName,

@@ -6,6 +6,7 @@ import app.dispatch.BitmapResultTarget
 import app.dispatch.DesktopClickListener
 import app.dispatch.DesktopImageTarget
 
+import android.content.Context
 import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
@@ -99,7 +100,7 @@ class DesktopActivity : AppCompatActivity() {
                     .getString(R.string.author_url) + "</u>"
             )
         )
-        this.getSharedPreferences("status_app", 0).edit()
+        this.getSharedPreferences("status_app", Context.MODE_PRIVATE).edit()
         val requestManager2: RequestManager = Glide.with(this.getApplicationContext())
         // The full image is fetched with the application context, so the request is not tied to
         // this activity's lifecycle.

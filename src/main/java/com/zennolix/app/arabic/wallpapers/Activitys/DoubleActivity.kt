@@ -11,6 +11,7 @@ import app.wallpaper.WallpaperAdapter
 import app.purchase.AppConstants
 import app.purchase.ContextHelper
 
+import android.content.Context
 import android.os.Bundle
 import android.os.Handler
 import android.view.MenuItem
@@ -55,7 +56,7 @@ class DoubleActivity : AppCompatActivity() {
         emptyLayout = findViewById(R.id.lyt_error)
         lyt_no_item = findViewById(R.id.lyt_no_item)
         dataSource = ContextHelper(this, 0)
-        this.getSharedPreferences("status_app", 0).edit()
+        this.getSharedPreferences("status_app", Context.MODE_PRIVATE).edit()
         swipeRefresh = findViewById(R.id.swipeRefresh)
         swipeRefresh?.setColorSchemeResources(R.color.colorPrimary)
         // The spinner is shown before the first request so the first load is visibly in progress.
