@@ -32,18 +32,18 @@ class SplashCallbacks(val activity: SplashActivity) :
      */
     override fun onResponse(response: JSONObject) {
         try {
-            activity.adManager!!.putStringPreference("INSTAGRAM", response.getString("instagram"))
-            activity.adManager!!.putStringPreference("TWITTER", response.getString("twitter"))
-            activity.adManager!!.putStringPreference("WEBSITE", response.getString("website"))
-            activity.adManager!!.putStringPreference("PRO", response.getString("privacy_link_android"))
-            activity.adManager!!.putStringPreference("ALL_APP", response.getString("other_apps_android"))
-            activity.adManager!!.putStringPreference("UPLOAD", response.getString("contest"))
+            activity.preferenceStore!!.putStringPreference("INSTAGRAM", response.getString("instagram"))
+            activity.preferenceStore!!.putStringPreference("TWITTER", response.getString("twitter"))
+            activity.preferenceStore!!.putStringPreference("WEBSITE", response.getString("website"))
+            activity.preferenceStore!!.putStringPreference("PRO", response.getString("privacy_link_android"))
+            activity.preferenceStore!!.putStringPreference("ALL_APP", response.getString("other_apps_android"))
+            activity.preferenceStore!!.putStringPreference("UPLOAD", response.getString("contest"))
             // putIntPreference takes the value first and the key second, the reverse of
             // putStringPreference.
-            activity.adManager!!.putIntPreference(response.getInt("blur_radius"), "BLUR_R")
-            activity.adManager!!.putIntPreference(response.getInt("blur_samples"), "BLUR_S")
-            activity.adManager!!.putIntPreference(response.getInt("blur_radius_x2"), "BLUR_R_2")
-            activity.adManager!!.putIntPreference(response.getInt("blur_samples_x2"), "BLUR_S_2")
+            activity.preferenceStore!!.putIntPreference(response.getInt("blur_radius"), "BLUR_R")
+            activity.preferenceStore!!.putIntPreference(response.getInt("blur_samples"), "BLUR_S")
+            activity.preferenceStore!!.putIntPreference(response.getInt("blur_radius_x2"), "BLUR_R_2")
+            activity.preferenceStore!!.putIntPreference(response.getInt("blur_samples_x2"), "BLUR_S_2")
             ApiConfig.communityUploadEn = response.getString("community_upload_en")
             ApiConfig.communityUploadAr = response.getString("community_upload_ar")
             ApiConfig.copyrightAr = response.getString("copyright_ar")

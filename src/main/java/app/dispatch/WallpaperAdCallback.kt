@@ -29,7 +29,7 @@ class WallpaperAdCallback(
                 it.loadThumbnail(ApiConfig.baseUrl + "/images/" + it.imagePath)
             }
             it.setWallpaper.visibility = View.VISIBLE
-            it.adManager!!.putIntPreference(1, "LOAD_ADS")
+            it.preferenceStore!!.putIntPreference(1, "LOAD_ADS")
             if (!it.imagePath!!.endsWith(
                     ".gif"
                 )

@@ -46,7 +46,7 @@ class WallpaperClickListener(
                         it.loadThumbnail(ApiConfig.baseUrl + "/images/" + it.imagePath)
                     }
                     it.setWallpaper.visibility = View.VISIBLE
-                    it.adManager!!.putIntPreference(1, "LOAD_ADS")
+                    it.preferenceStore!!.putIntPreference(1, "LOAD_ADS")
                     if (!it.imagePath!!.endsWith(
                             ".gif"
                         )

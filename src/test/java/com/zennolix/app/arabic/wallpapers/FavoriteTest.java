@@ -21,7 +21,7 @@ public class FavoriteTest {
     @Test
     public void aSavedFavouriteIsListedInTheStoredColumnsAndOpensItsScreen() throws Exception {
         VideoWallpaperActivity video = (VideoWallpaperActivity) VideoWallpaperTest.open(VideoWallpaperTest.GIF);
-        video.btn_favorite.performClick();
+        video.favoriteButton.performClick();
 
         FavoriteActivity favorites = (FavoriteActivity) DoubleTest.fromDrawer(R.id.nav_favorite);
         RecyclerView grid = favorites.findViewById(R.id.homeList);

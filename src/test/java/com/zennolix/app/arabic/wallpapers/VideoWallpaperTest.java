@@ -96,7 +96,7 @@ public class VideoWallpaperTest {
         VideoWallpaperActivity video = (VideoWallpaperActivity) open(VIDEO);
         Backend.until(() -> video.getPlayer() != null);
         assertSame(video.getPlayer(), video.getPlayerView().getPlayer());
-        video.iv_close.performClick();
+        video.closeButton.performClick();
         assertNull(video.getPlayer());
         assertTrue(video.isFinishing());
 
@@ -113,7 +113,7 @@ public class VideoWallpaperTest {
         long sets = Backend.requests("/standin/count?what=set&image_id=6");
         VideoWallpaperActivity gif = (VideoWallpaperActivity) open(GIF);
         nextStarted();
-        gif.tvApply.performClick();
+        gif.setWallpaperButton.performClick();
         Intent chooser = waitStarted();
         assertEquals(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER, chooser.getAction());
         assertEquals(new ComponentName(gif, SetGIFAsWallpaperService.class),
@@ -122,7 +122,7 @@ public class VideoWallpaperTest {
 
         VideoWallpaperActivity video = (VideoWallpaperActivity) open(VIDEO);
         nextStarted();
-        video.tvApply.performClick();
+        video.setWallpaperButton.performClick();
         chooser = waitStarted();
         assertEquals(new ComponentName(video, VideoLiveWallpaper.class),
                 chooser.getParcelableExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT));
@@ -153,9 +153,9 @@ public class VideoWallpaperTest {
         VideoWallpaperActivity screen = (VideoWallpaperActivity) open(linked);
         nextStarted();
         FavoriteDao favorites = new FavoriteDao(screen, 0);
-        screen.btn_favorite.performClick();
+        screen.favoriteButton.performClick();
         assertTrue(favorites.isFavorite("6"));
-        screen.btn_favorite.performClick();
+        screen.favoriteButton.performClick();
         assertFalse(favorites.isFavorite("6"));
 
         screen.findViewById(R.id.btn_share).performClick();
@@ -167,7 +167,7 @@ public class VideoWallpaperTest {
         screen.author.performClick();
         assertEquals(linked.authorLink, nextStarted().getDataString());
 
-        screen.tv_copyright.performClick();
+        screen.copyrightText.performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals(Html.fromHtml(ApiConfig.textLink).toString(), ((TextView) dialog.findViewById(R.id.ay_textview)).getText().toString());
         dialog.findViewById(R.id.dialog_yes).performClick();

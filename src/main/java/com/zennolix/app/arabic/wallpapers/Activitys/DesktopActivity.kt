@@ -70,42 +70,42 @@ class DesktopActivity : AppCompatActivity() {
         this.imageName = intent.getStringExtra("IMAGE")
         this.author = intent.getStringExtra("AUTHOR")
         intent.getStringExtra("LINK")
-        val photoView = findViewById<ImageView>(R.id.photo_view)
-        val requestManager: RequestManager = Glide.with(
+        val blurredView = findViewById<ImageView>(R.id.photo_view)
+        val thumbnailRequestManager: RequestManager = Glide.with(
             MyApplication.x!!
         )
         val transitionOptions = DrawableTransitionOptions()
         transitionOptions.crossFade()
         // The thumbnail URL uses the "tn_" prefix under /images/thumbnails/. The blur (radius 5,
         // sampling 15) keeps the low-resolution placeholder from looking pixelated.
-        requestManager.load(ApiConfig.baseUrl + "/images/thumbnails/tn_" + this.imageName)
+        thumbnailRequestManager.load(ApiConfig.baseUrl + "/images/thumbnails/tn_" + this.imageName)
             .transition(transitionOptions)
-            .apply(RequestOptions.bitmapTransform(BlurTransformation(5, 15))).into(photoView)
+            .apply(RequestOptions.bitmapTransform(BlurTransformation(5, 15))).into(blurredView)
         // This field is the sharp image view, separate from the local blurred view above. Both
         // must exist in the layout.
         this.photoView = findViewById(R.id.photo_view_sh)
         this.progressIndicator = findViewById(R.id.load_wallpapers_progress)
-        val linearLayout =
+        val clickForMoreLayout =
             findViewById<LinearLayout>(R.id.click_for_more)
         val save: LinearLayout = findViewById(R.id.save)
         val desktop: LinearLayout = findViewById(R.id.desktop)
-        val txt_category: TextView = findViewById(R.id.txt_category)
-        val author_name: TextView = findViewById(R.id.author_name)
-        val author_url: TextView = findViewById(R.id.author_url)
-        author_name.setText(this.author)
+        val categoryText: TextView = findViewById(R.id.txt_category)
+        val authorName: TextView = findViewById(R.id.author_name)
+        val authorUrl: TextView = findViewById(R.id.author_url)
+        authorName.setText(this.author)
         findViewById<ImageView>(R.id.btn_detail)
-        author_url.setText(
+        authorUrl.setText(
             Html.fromHtml(
                 "<u>" + this.getResources()
                     .getString(R.string.author_url) + "</u>"
             )
         )
         this.getSharedPreferences("status_app", Context.MODE_PRIVATE).edit()
-        val requestManager2: RequestManager = Glide.with(this.getApplicationContext())
+        val imageRequestManager: RequestManager = Glide.with(this.getApplicationContext())
         // The full image is fetched with the application context, so the request is not tied to
         // this activity's lifecycle.
-        requestManager2.asBitmap().load(ApiConfig.baseUrl + "/images/" + this.imageName)
-            .into(DesktopImageTarget(this, txt_category, linearLayout, desktop, save))
+        imageRequestManager.asBitmap().load(ApiConfig.baseUrl + "/images/" + this.imageName)
+            .into(DesktopImageTarget(this, categoryText, clickForMoreLayout, desktop, save))
         // The same listener class handles back (0), desktop (1) and info (2), chosen by the
         // integer.
         findViewById<ImageButton>(R.id.back_button).setOnClickListener(DesktopClickListener(this, 0))

@@ -42,7 +42,7 @@ class SplashActivity : HostActivityRef() {
      */
     val activityLauncher = registerForActivityResult(C_2(3), SplashCallbacks(this))
     var counter = 0
-    var adManager: DependencyDao? = null
+    var preferenceStore: DependencyDao? = null
 
     /**
      * Builds the JSON request for the app data and hands it to the shared queue; if the
@@ -69,13 +69,13 @@ class SplashActivity : HostActivityRef() {
         BillingManager(MyApplication.x!!)
         Purchases.sharedInstance.getCustomerInfo(CompositeCallback(6))
 
-        adManager = DependencyDao(this, 2)
+        preferenceStore = DependencyDao(this, 2)
         // Preferences are reset on every launch: the interstitial click count goes back to 0 and
         // the column and hide values come from resources.
-        adManager!!.putIntPreference(0, "inter_click")
-        adManager!!.putIntPreference(resources.getInteger(R.integer.grid_column), "wallpaperColumns")
-        adManager!!.putIntPreference(resources.getInteger(R.integer.hide_prime), "hide")
-        adManager!!.putStringPreference("SORT_BY", "RANDOM")
+        preferenceStore!!.putIntPreference(0, "inter_click")
+        preferenceStore!!.putIntPreference(resources.getInteger(R.integer.grid_column), "wallpaperColumns")
+        preferenceStore!!.putIntPreference(resources.getInteger(R.integer.hide_prime), "hide")
+        preferenceStore!!.putStringPreference("SORT_BY", "RANDOM")
         loadingLayout = findViewById(R.id.loading_layout)
         val window = this.window
         window.statusBarColor = Color.parseColor("#00000000")

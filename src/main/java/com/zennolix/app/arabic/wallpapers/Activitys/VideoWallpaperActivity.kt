@@ -21,6 +21,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
 import com.bumptech.glide.Priority
+import com.google.android.exoplayer2.ui.AspectRatioFrameLayout
 import com.google.android.exoplayer2.ui.StyledPlayerView
 import com.zennolix.app.arabic.wallpapers.R
 import app.dispatch.WallpaperRequestListener
@@ -34,7 +35,6 @@ import app.purchase.AppConstants
 import app.purchase.ContextHelper
 import app.purchase.FavoriteDao
 import com.bumptech.glide.request.BaseRequestOptions
-import com.bumptech.glide.request.FutureTarget
 import com.bumptech.glide.request.RequestOptions
 import app.quote.WallpaperItem
 import player.VideoPlayer
@@ -53,21 +53,21 @@ class VideoWallpaperActivity : AppCompatActivity() {
      * This starting value is replaced in onCreate by the POSITION extra, which defaults to 0.
      */
     var position = 3
-    lateinit var iv_close: ImageView
+    lateinit var closeButton: ImageView
     lateinit var setWallpaper: RelativeLayout
     var loadingLayout: RelativeLayout? = null
-    lateinit var tvApply: ImageButton
-    lateinit var btn_favorite: ImageButton
+    lateinit var setWallpaperButton: ImageButton
+    lateinit var favoriteButton: ImageButton
     lateinit var btnDownload: ImageButton
     lateinit var photoView: ImageView
     var playerView: StyledPlayerView? = null
     var player: VideoPlayer? = null
     var toolbar: androidx.appcompat.widget.Toolbar? = null
-    lateinit var iv_link: ImageView
-    lateinit var tv_copyright: TextView
+    lateinit var linkIcon: ImageView
+    lateinit var copyrightText: TextView
     lateinit var author: TextView
     var adsShown = false
-    var adManager: DependencyDao? = null
+    var preferenceStore: DependencyDao? = null
     var sizeProvider: ContextHelper? = null
     var favoriteStore: FavoriteDao? = null
 
@@ -84,10 +84,9 @@ class VideoWallpaperActivity : AppCompatActivity() {
         val builder = manager.downloadOnly()
             .load(encodedUrl)
             .listener(WallpaperRequestListener(this, 0))
-        val future: FutureTarget<File>
         // The direct executor runs the callbacks on whichever thread completes the download, not
         // on the main thread.
-        future = builder.submit()
+        builder.submit()
     }
 
     fun loadFullImage(url: String) {
@@ -102,11 +101,11 @@ class VideoWallpaperActivity : AppCompatActivity() {
 
     fun updateFavoriteIcon(item: WallpaperItem) {
         if (favoriteStore!!.isFavorite(item.imageId!!)) {
-            btn_favorite.setImageResource(R.drawable.ic_favorite_checked)
-            btn_favorite.setColorFilter(Color.parseColor("#FF4E62"))
+            favoriteButton.setImageResource(R.drawable.ic_favorite_checked)
+            favoriteButton.setColorFilter(Color.parseColor("#FF4E62"))
         } else {
-            btn_favorite.setImageResource(R.drawable.ic_favorite_24dp)
-            btn_favorite.colorFilter = null
+            favoriteButton.setImageResource(R.drawable.ic_favorite_24dp)
+            favoriteButton.colorFilter = null
         }
     }
 
@@ -119,18 +118,16 @@ class VideoWallpaperActivity : AppCompatActivity() {
         val builder = manager.downloadOnly()
             .load(url)
             .listener(WallpaperRequestListener(this, 1))
-        val future: FutureTarget<File>
-        future = builder.submit()
+        builder.submit()
     }
 
-    fun loadWallpaperImage(str: String) {
+    fun loadWallpaperImage(url: String) {
         val manager = Glide.with(applicationContext)
-        val url = str.replace(" ", "%20")
+        val encodedUrl = url.replace(" ", "%20")
         val builder = manager.downloadOnly()
-            .load(url)
+            .load(encodedUrl)
             .listener(WallpaperRequestListener(this, 3))
-        val future: FutureTarget<File>
-        future = builder.submit()
+        builder.submit()
     }
 
     /**
@@ -166,7 +163,7 @@ class VideoWallpaperActivity : AppCompatActivity() {
             }
         }
         // LOAD_ADS is reset to 0 before leaving, the same way the toolbar home action does it.
-        adManager!!.putIntPreference(0, "LOAD_ADS")
+        preferenceStore!!.putIntPreference(0, "LOAD_ADS")
         finish()
         super.onBackPressed()
     }
@@ -175,7 +172,6 @@ class VideoWallpaperActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         com.bumptech.glide.c_2.w()
         setContentView(R.layout.activity_video_wallpaper)
-        val intent = getIntent()
         wallpaperName = intent.getStringExtra("NAME")
         imagePath = intent.getStringExtra("IMAGE")
         // The TYPE extra is read but its value is dropped.
@@ -188,31 +184,30 @@ class VideoWallpaperActivity : AppCompatActivity() {
         // non-null assertion further down.
         wallpaperList = intent.getSerializableExtra("array") as ArrayList<WallpaperItem>?
         position = intent.getIntExtra("POSITION", 0)
-        toolbar = findViewById<View>(R.id.toolbar_wallpaper) as androidx.appcompat.widget.Toolbar
+        toolbar = findViewById(R.id.toolbar_wallpaper)
         setTitle(wallpaperName)
         setSupportActionBar(toolbar)
         supportActionBar!!.setDisplayHomeAsUpEnabled(true)
         supportActionBar!!.setDisplayShowHomeEnabled(true)
         favoriteStore = FavoriteDao(this, 0)
         sizeProvider = ContextHelper(this, 0)
-        adManager = DependencyDao(this, 2)
-        val message_linear = findViewById<LinearLayout>(R.id.message_linear)
-        tvApply = findViewById(R.id.btn_set_wallpaper)
-        val downloadText = findViewById<ImageButton>(R.id.img_download)
+        preferenceStore = DependencyDao(this, 2)
+        val messageLayout = findViewById<LinearLayout>(R.id.message_linear)
+        setWallpaperButton = findViewById(R.id.btn_set_wallpaper)
+        val downloadButton = findViewById<ImageButton>(R.id.img_download)
         btnDownload = findViewById(R.id.done)
-        btn_favorite = findViewById(R.id.favorite)
+        favoriteButton = findViewById(R.id.favorite)
         loadingLayout = findViewById(R.id.loading_layout)
         val wallpaperLayout = findViewById<RelativeLayout>(R.id.layoutWallpaper)
         photoView = findViewById(R.id.photo_view)
         playerView = findViewById(R.id.video_player)
-        // Resize mode 4 is passed as a raw constant to the player view.
-        playerView?.setResizeMode(4)
+        playerView?.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_ZOOM)
         val setWallpaperLinear = findViewById<RelativeLayout>(R.id.linLayoutSetWallpaper)
         setWallpaper = findViewById(R.id.set_wallpaper_layout)
-        iv_close = findViewById(R.id.closeSetWallpaperDialog)
-        iv_link = findViewById(R.id.iv_link)
+        closeButton = findViewById(R.id.closeSetWallpaperDialog)
+        linkIcon = findViewById(R.id.iv_link)
         author = findViewById(R.id.authorText)
-        tv_copyright = findViewById(R.id.copyrightText)
+        copyrightText = findViewById(R.id.copyrightText)
         if (!this.isDestroyed()) {
             // GIFs load straight into the photo view from the images path; anything else shows a
             // transformed thumbnail first and then fetches the full file at the square size from
@@ -245,12 +240,12 @@ class VideoWallpaperActivity : AppCompatActivity() {
                 sizedRequest.into(VideoPlayerTarget(this, 1))
             }
         }
-        tvApply.setOnClickListener(WallpaperClickListener(this, 0))
+        setWallpaperButton.setOnClickListener(WallpaperClickListener(this, 0))
         btnDownload.setOnClickListener(WallpaperClickListener(this, 1))
         updateFavoriteIcon(wallpaperList!![position])
-        btn_favorite.setOnClickListener(WallpaperClickListener(this, 2))
+        favoriteButton.setOnClickListener(WallpaperClickListener(this, 2))
         findViewById<ImageButton>(R.id.btn_share).setOnClickListener(WallpaperClickListener(this, 3))
-        iv_close.setOnClickListener(WallpaperClickListener(this, 4))
+        closeButton.setOnClickListener(WallpaperClickListener(this, 4))
         val wallpaperOption = findViewById<ImageView>(R.id.set_wallpaper)
         wallpaperOption.setOnClickListener(WallpaperClickListener(this, 5))
         val closeFullscreen = findViewById<ImageView>(R.id.closeFullscreen)
@@ -265,14 +260,14 @@ class VideoWallpaperActivity : AppCompatActivity() {
         author.setText(authorName)
         // Only an exact empty string counts as having no link; a null link takes the link branch.
         if (link == "") {
-            tv_copyright.setText(Html.fromHtml("<u>" + getResources().getString(R.string.wallpaper_owner) + "</u>"))
-            iv_link.setImageResource(R.drawable.ic_user)
+            copyrightText.setText(Html.fromHtml("<u>" + getResources().getString(R.string.wallpaper_owner) + "</u>"))
+            linkIcon.setImageResource(R.drawable.ic_user)
         } else {
-            iv_link.setImageResource(R.drawable.ic_link)
-            tv_copyright.setText(Html.fromHtml("<u>" + getResources().getString(R.string.wallpaper_link) + "</u>"))
+            linkIcon.setImageResource(R.drawable.ic_link)
+            copyrightText.setText(Html.fromHtml("<u>" + getResources().getString(R.string.wallpaper_link) + "</u>"))
         }
         author.setOnClickListener(WallpaperClickListener(this, 6))
-        tv_copyright.setOnClickListener(WallpaperClickListener(this, 7))
+        copyrightText.setOnClickListener(WallpaperClickListener(this, 7))
     }
 
     public override fun onOptionsItemSelected(item: MenuItem): Boolean {
@@ -284,7 +279,7 @@ class VideoWallpaperActivity : AppCompatActivity() {
                         player = null
                     }
                 }
-                adManager!!.putIntPreference(0, "LOAD_ADS")
+                preferenceStore!!.putIntPreference(0, "LOAD_ADS")
                 finish()
             }
         }
@@ -312,8 +307,8 @@ class VideoWallpaperActivity : AppCompatActivity() {
 
     public override fun onResume() {
         // A LOAD_ADS value of 1 is cleared back to 0 each time the activity resumes.
-        if (adManager!!.getIntPreference("LOAD_ADS") == 1) {
-            adManager!!.putIntPreference(0, "LOAD_ADS")
+        if (preferenceStore!!.getIntPreference("LOAD_ADS") == 1) {
+            preferenceStore!!.putIntPreference(0, "LOAD_ADS")
         }
         // Playback resumes only for .mp4 items that still have a live player.
         if (imagePath!!.endsWith(".mp4")) {
