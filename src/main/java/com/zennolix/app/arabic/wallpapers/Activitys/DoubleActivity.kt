@@ -35,14 +35,14 @@ class DoubleActivity : AppCompatActivity() {
 
     var adapter: WallpaperAdapter? = null
     var wallpapers: ArrayList<Any> = ArrayList()
-    var dataSource: ContextHelper? = null
+    var connectionChecker: ContextHelper? = null
     var loadingLayout: RelativeLayout? = null
     var offset = "0"
     var canLoadMore = true
     var swipeRefresh: SwipeRefreshLayout? = null
     var recyclerView: RecyclerView? = null
     var emptyLayout: RelativeLayout? = null
-    var lyt_no_item: View? = null
+    var noItemLayout: View? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -54,8 +54,8 @@ class DoubleActivity : AppCompatActivity() {
         getSupportActionBar()!!.setDisplayHomeAsUpEnabled(true)
         getSupportActionBar()!!.setDisplayShowHomeEnabled(true)
         emptyLayout = findViewById(R.id.lyt_error)
-        lyt_no_item = findViewById(R.id.lyt_no_item)
-        dataSource = ContextHelper(this, 0)
+        noItemLayout = findViewById(R.id.lyt_no_item)
+        connectionChecker = ContextHelper(this, 0)
         this.getSharedPreferences("status_app", Context.MODE_PRIVATE).edit()
         swipeRefresh = findViewById(R.id.swipeRefresh)
         swipeRefresh?.setColorSchemeResources(R.color.colorPrimary)
@@ -105,8 +105,7 @@ class DoubleActivity : AppCompatActivity() {
      * false until a response handler resets it, which blocks overlapping loads.
      */
     fun loadWallpapers() {
-        val helper = dataSource!!
-        if (helper.isNetworkConnected()) {
+        if (connectionChecker!!.isNetworkConnected()) {
             canLoadMore = false
 
             val actionData = "&offset=" + "0"

@@ -24,7 +24,7 @@ import java.util.ArrayList
  */
 class FavoriteActivity : AppCompatActivity() {
 
-    private var dataSource: FavoriteDao? = null
+    private var favoriteStore: FavoriteDao? = null
     private var wallpapers: ArrayList<Any>? = null
     private lateinit var adapter: WallpaperAdapter
     private lateinit var recyclerView: RecyclerView
@@ -44,7 +44,7 @@ class FavoriteActivity : AppCompatActivity() {
         setSupportActionBar(toolbar)
         getSupportActionBar()!!.setDisplayHomeAsUpEnabled(true)
         getSupportActionBar()!!.setDisplayShowHomeEnabled(true)
-        dataSource =
+        favoriteStore =
             FavoriteDao(
                 this,
                 0
@@ -64,7 +64,7 @@ class FavoriteActivity : AppCompatActivity() {
         recyclerView.adapter = adapter
         // The adapter is built with an empty list first and then given the stored favourites, so
         // the view is always attached before data arrives.
-        wallpapers = dataSource!!.getFavorites()
+        wallpapers = favoriteStore!!.getFavorites()
         adapter.items = wallpapers ?: arrayListOf()
         adapter.notifyDataSetChanged()
         // The empty view is set here; onResume shows it again when the last item was removed.
@@ -86,7 +86,7 @@ class FavoriteActivity : AppCompatActivity() {
         // Reloads only when the list was non-empty. If it started empty, favourites added
         // elsewhere show up only after the activity is recreated.
         if (wallpapers!!.size != 0) {
-            wallpapers = dataSource!!.getFavorites()
+            wallpapers = favoriteStore!!.getFavorites()
             adapter.items = wallpapers ?: arrayListOf()
             adapter.notifyDataSetChanged()
             adapter.notifyDataSetChanged()
