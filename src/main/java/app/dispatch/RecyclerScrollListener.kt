@@ -1,5 +1,6 @@
 package app.dispatch
 
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.fragment.GalleryFragment
 import app.fragment.ProfileFragment
@@ -19,10 +20,10 @@ class RecyclerScrollListener(val type: Int, val target: Any) : OnScrollListener(
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
         when (type) {
             0 -> {
-                // Direction 130 is View.FOCUS_DOWN, a positive value, so this asks whether the
-                // list can still scroll down; dy > 0 limits the check to downward scrolls, so
+                // View.FOCUS_DOWN is a positive direction, so this asks whether the list can still
+                // scroll down; dy > 0 limits the check to downward scrolls, so
                 // reaching the end while scrolling up loads nothing.
-                if (dy > 0 && !recyclerView.canScrollVertically(130)) {
+                if (dy > 0 && !recyclerView.canScrollVertically(View.FOCUS_DOWN)) {
                     val activity = target as DoubleActivity
                     // The flag blocks a second request while one page is still loading, since
                     // every scroll event at the bottom reaches this line.
@@ -32,7 +33,7 @@ class RecyclerScrollListener(val type: Int, val target: Any) : OnScrollListener(
                 }
             }
             1 -> {
-                if (dy > 0 && !recyclerView.canScrollVertically(130)) {
+                if (dy > 0 && !recyclerView.canScrollVertically(View.FOCUS_DOWN)) {
                     val activity = target as WallpaperActivity
                     if (activity.loadingFinished) {
                         WallpaperActivity.loadNextPage(activity)
@@ -40,23 +41,23 @@ class RecyclerScrollListener(val type: Int, val target: Any) : OnScrollListener(
                 }
             }
             2 -> {
-                if (dy > 0 && !recyclerView.canScrollVertically(130) && (target as GalleryFragment).loadFinished) {
-                    (target as GalleryFragment).loadMore()
+                if (dy > 0 && !recyclerView.canScrollVertically(View.FOCUS_DOWN) && (target as GalleryFragment).loadFinished) {
+                    target.loadMore()
                 }
             }
             3 -> {
-                if (dy > 0 && !recyclerView.canScrollVertically(130) && (target as DesktopFragment).loadFinished) {
-                    (target as DesktopFragment).loadMore()
+                if (dy > 0 && !recyclerView.canScrollVertically(View.FOCUS_DOWN) && (target as DesktopFragment).loadFinished) {
+                    target.loadMore()
                 }
             }
             4 -> {
-                if (dy > 0 && !recyclerView.canScrollVertically(130) && (target as HomeFragment).loadComplete) {
-                    (target as HomeFragment).loadNextPage()
+                if (dy > 0 && !recyclerView.canScrollVertically(View.FOCUS_DOWN) && (target as HomeFragment).loadComplete) {
+                    target.loadNextPage()
                 }
             }
             5 -> {
-                if (dy > 0 && !recyclerView.canScrollVertically(130) && (target as ProfileFragment).loadComplete) {
-                    (target as ProfileFragment).loadMore()
+                if (dy > 0 && !recyclerView.canScrollVertically(View.FOCUS_DOWN) && (target as ProfileFragment).loadComplete) {
+                    target.loadMore()
                 }
             }
             else -> {
