@@ -14,7 +14,6 @@ import android.widget.Toast
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.zennolix.app.arabic.wallpapers.Activitys.DesktopActivity
 import com.zennolix.app.arabic.wallpapers.Activitys.SplashActivity
 import com.zennolix.app.arabic.wallpapers.Activitys.WallpaperDetailsActivity
@@ -82,7 +81,7 @@ class BitmapResultTarget(
                         }
                         // The broadcast asks the media scanner to index the new file so it shows
                         // in galleries.
-                        activity.sendBroadcast(Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(file)))
+                        activity.sendBroadcast(Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file)))
                         Toast.makeText(activity, activity.resources.getString(R.string.download_complete), Toast.LENGTH_SHORT).show()
                     } catch (e: FileNotFoundException) {
                         e.printStackTrace()
@@ -112,7 +111,7 @@ class BitmapResultTarget(
                 } else {
                     activity.stickerIndex += 1
                 }
-                // With a cached image the sticker is tinted -1 (white); otherwise it takes the
+                // With a cached image the sticker is tinted white; otherwise it takes the
                 // wallpaper's parsed colour; an empty colour leaves the tint alone.
                 if (activity.hasCachedImage) {
                     if (activity.wallpaperList[activity.currentIndex].stickerColor != "") {
@@ -123,10 +122,9 @@ class BitmapResultTarget(
                         activity.draggableContainer.setStickerColor(Color.parseColor(activity.wallpaperList[activity.currentIndex].stickerColor))
                     }
                 }
-                (holder.dialog as BottomSheetDialog).behavior.state = BottomSheetBehavior.STATE_HIDDEN
+                holder.dialog!!.behavior.state = BottomSheetBehavior.STATE_HIDDEN
                 // The sheet is hidden, then dismissed, once the sticker is placed.
-                val dialog = holder.dialog as BottomSheetDialog
-                dialog.dismiss()
+                holder.dialog!!.dismiss()
             }
         }
     }

@@ -3,6 +3,7 @@ package app.dispatch
 import android.app.Activity
 import android.app.Dialog
 import android.content.ActivityNotFoundException
+import android.content.Context
 import android.content.Intent
 import android.graphics.Point
 import android.net.Uri
@@ -200,33 +201,33 @@ class WallpaperDetailsClickListener(
                 val tabLayout = sheetView.findViewById<TabLayout>(R.id.tabLayout)
                 holder.tabLayout = tabLayout
                 // Only the display height is used; size.x is left at 0.
-                val windowManager = hostActivity.getSystemService("window") as WindowManager
+                val windowManager = hostActivity.getSystemService(Context.WINDOW_SERVICE) as WindowManager
                 val display = windowManager.defaultDisplay
                 val size = Point()
                 size.y = display.height
                 // The sheet takes 80% of the screen height
                 val sheetHeight = (size.y * 0.8).toInt()
-                (holder.dialog as BottomSheetDialog).behavior.maxHeight = sheetHeight
-                (holder.dialog as BottomSheetDialog).behavior.peekHeight = sheetHeight
+                holder.dialog!!.behavior.maxHeight = sheetHeight
+                holder.dialog!!.behavior.peekHeight = sheetHeight
                 // Peek and max height are equal, so the sheet opens straight to 80%, e.g. 2000 px
                 // screen gives 1600 px.
                 val pagerAdapter = PngPagerAdapter(holder, hostActivity)
                 holder.pagerAdapter = pagerAdapter
-                (holder.viewPager as ViewPager?)?.adapter = pagerAdapter
-                (holder.viewPager as ViewPager?)?.offscreenPageLimit = 100
-                tabLayout.setupWithViewPager(holder.viewPager as ViewPager?, false)
+                holder.viewPager?.adapter = pagerAdapter
+                holder.viewPager?.offscreenPageLimit = 100
+                tabLayout.setupWithViewPager(holder.viewPager, false)
                 // If items are already loaded the spinner is hidden and the last selected page
                 // restored; otherwise the spinner stays until loading fills the list.
-                if ((holder.pngSets as ArrayList<*>).size != 0) {
-                    (holder.progressIndicator as LinearProgressIndicator?)?.visibility = View.GONE
-                    (holder.viewPager as ViewPager?)?.setCurrentItem(PngHolder.selectedPage)
-                    (holder.pagerAdapter as PngPagerAdapter).notifyDataSetChanged()
-                    (holder.viewPager as ViewPager?)?.adapter!!.notifyDataSetChanged()
+                if (holder.pngSets.size != 0) {
+                    holder.progressIndicator?.visibility = View.GONE
+                    holder.viewPager?.setCurrentItem(PngHolder.selectedPage)
+                    holder.pagerAdapter!!.notifyDataSetChanged()
+                    holder.viewPager?.adapter!!.notifyDataSetChanged()
                 }
-                (holder.viewPager as ViewPager?)?.addOnPageChangeListener(StickerPageChangeListener())
-                (holder.dialog as BottomSheetDialog).setContentView(sheetView)
-                (holder.dialog as BottomSheetDialog).create()
-                (holder.dialog as BottomSheetDialog).show()
+                holder.viewPager?.addOnPageChangeListener(StickerPageChangeListener())
+                holder.dialog!!.setContentView(sheetView)
+                holder.dialog!!.create()
+                holder.dialog!!.show()
             }
         }
     }
