@@ -37,7 +37,7 @@ class DialogOptionClickListener(val dialog: Dialog, val activity: MainActivity, 
             else -> {
                 dialog.dismiss()
                 try {
-                    activity.startActivity(Intent("android.intent.action.VIEW", Uri.parse("market://details?id=${activity.packageName}")))
+                    activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=${activity.packageName}")))
                 } catch (e: ActivityNotFoundException) {
                     e.printStackTrace()
                 }

@@ -20,31 +20,31 @@ class MainMenuClickListener(val activity: MainActivity, val action: Int) : View.
             // Actions 0 to 3 catch ActivityNotFoundException, so a stored link that no app
             // handles is only printed.
             0 -> try {
-                context.startActivity(Intent("android.intent.action.VIEW", Uri.parse(context.getPrefs().getStringPreference("PRO"))))
+                context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(context.getPrefs().getStringPreference("PRO"))))
             } catch (e: ActivityNotFoundException) {
                 e.printStackTrace()
             }
             1 -> try {
-                context.startActivity(Intent("android.intent.action.VIEW", Uri.parse(context.getPrefs().getStringPreference("INSTAGRAM"))))
+                context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(context.getPrefs().getStringPreference("INSTAGRAM"))))
             } catch (e: ActivityNotFoundException) {
                 e.printStackTrace()
             }
             2 -> try {
-                context.startActivity(Intent("android.intent.action.VIEW", Uri.parse(context.getPrefs().getStringPreference("TWITTER"))))
+                context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(context.getPrefs().getStringPreference("TWITTER"))))
             } catch (e: ActivityNotFoundException) {
                 e.printStackTrace()
             }
             3 -> try {
-                context.startActivity(Intent("android.intent.action.VIEW", Uri.parse(context.getPrefs().getStringPreference("WEBSITE"))))
+                context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(context.getPrefs().getStringPreference("WEBSITE"))))
             } catch (e: ActivityNotFoundException) {
                 e.printStackTrace()
             }
             4 -> {
-                val intent = Intent("android.intent.action.SEND")
+                val intent = Intent(Intent.ACTION_SEND)
                 intent.type = "message/rfc822"
-                intent.putExtra("android.intent.extra.EMAIL", arrayOf<String>(context.resources.getString(R.string.contact_support_email)))
-                intent.putExtra("android.intent.extra.SUBJECT", context.resources.getString(R.string.contact_support_subject))
-                intent.putExtra("android.intent.extra.TEXT", "Email")
+                intent.putExtra(Intent.EXTRA_EMAIL, arrayOf<String>(context.resources.getString(R.string.contact_support_email)))
+                intent.putExtra(Intent.EXTRA_SUBJECT, context.resources.getString(R.string.contact_support_subject))
+                intent.putExtra(Intent.EXTRA_TEXT, "Email")
                 try {
                     context.startActivity(Intent.createChooser(intent, "Send mail..."))
                 } catch (e: ActivityNotFoundException) {

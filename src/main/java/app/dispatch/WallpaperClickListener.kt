@@ -73,12 +73,12 @@ class WallpaperClickListener(
 
                     val dialog = Dialog(it, R.style.DialogTheme)
                     dialog.setContentView(dialogView)
-                    val dialog_yes = dialog.findViewById<TextView>(R.id.dialog_yes)
-                    val dialog_no = dialog.findViewById<TextView>(R.id.dialog_no)
-                    val dialog_remove = dialog.findViewById<TextView>(R.id.remove_wallapper)
-                    dialog_no.setOnClickListener(DialogDismissListener(dialog, 4))
-                    dialog_yes.setOnClickListener(DialogClickListener(dialog, it, 0))
-                    dialog_remove.setOnClickListener(DialogClickListener(dialog, it, 1))
+                    val yesButton = dialog.findViewById<TextView>(R.id.dialog_yes)
+                    val noButton = dialog.findViewById<TextView>(R.id.dialog_no)
+                    val removeButton = dialog.findViewById<TextView>(R.id.remove_wallapper)
+                    noButton.setOnClickListener(DialogDismissListener(dialog, 4))
+                    yesButton.setOnClickListener(DialogClickListener(dialog, it, 0))
+                    removeButton.setOnClickListener(DialogClickListener(dialog, it, 1))
 
                     dialog.show()
                 } else {
@@ -132,15 +132,15 @@ class WallpaperClickListener(
             }
             3 -> {
                 activity.let {
-            val intent = Intent("android.intent.action.SEND")
+            val intent = Intent(Intent.ACTION_SEND)
             intent.setType("text/plain")
             val shareText: String =
                 "\u062e\u0644\u0641\u064a\u0629 \u062c\u0647\u0627\u0632\u064a \u0627\u0644\u062c\u062f\u064a\u062f\u0629 \u0645\u0646 \u0647\u0630\u0627 \u0627\u0644\u062a\u0637\u0628\u064a\u0642 \ud83d\ude0d https://play.google.com/store/apps/details?id=" + it.packageName
             intent.putExtra(
-                "android.intent.extra.SUBJECT",
+                Intent.EXTRA_SUBJECT,
                 it.getString(R.string.share_share_link)
             )
-            intent.putExtra("android.intent.extra.TEXT", shareText)
+            intent.putExtra(Intent.EXTRA_TEXT, shareText)
             it.startActivity(
                 Intent.createChooser(
                     intent,
@@ -170,7 +170,7 @@ class WallpaperClickListener(
             try {
                 it.startActivity(
                     Intent(
-                        "android.intent.action.VIEW",
+                        Intent.ACTION_VIEW,
                         Uri.parse(it.link)
                     )
                 )
@@ -184,27 +184,27 @@ class WallpaperClickListener(
             val dialogView = it.layoutInflater.inflate(R.layout.dailog_box1, null)
             val dialog = Dialog(it, R.style.DialogTheme)
             dialog.setContentView(dialogView)
-            val ay_ok_done = dialog.findViewById<TextView>(R.id.dialog_yes)
-            val ay_description = dialog.findViewById<TextView>(R.id.ay_description)
-            val ay_textview = dialog.findViewById<TextView>(R.id.ay_textview)
+            val okButton = dialog.findViewById<TextView>(R.id.dialog_yes)
+            val descriptionText = dialog.findViewById<TextView>(R.id.ay_description)
+            val termsText = dialog.findViewById<TextView>(R.id.ay_textview)
             val termString: String
             if (it.link == "") {
-                ay_description.text = it.resources.getString(R.string.trial_payment_info)
+                descriptionText.text = it.resources.getString(R.string.trial_payment_info)
                 termString = if (it.resources.getString(R.string.curent_lang) == "ar") {
                     ApiConfig.textArNoLink
                 } else {
                     ApiConfig.textNoLink
                 }
             } else {
-                ay_description.text = it.resources.getString(R.string.ad_support_info)
+                descriptionText.text = it.resources.getString(R.string.ad_support_info)
                 termString = if (it.resources.getString(R.string.curent_lang) == "ar") {
                     ApiConfig.textArLink
                 } else {
                     ApiConfig.textLink
                 }
             }
-            ay_textview.text = Html.fromHtml(termString)
-            ay_ok_done.setOnClickListener(DialogDismissListener(dialog, 6))
+            termsText.text = Html.fromHtml(termString)
+            okButton.setOnClickListener(DialogDismissListener(dialog, 6))
             dialog.show()
         }
             }

@@ -27,6 +27,7 @@ import analytics.DependencyDao
 
 import ads.AdLoader
 
+import android.Manifest
 import android.app.Dialog
 import android.content.ContentValues
 import android.content.Intent
@@ -245,13 +246,13 @@ class WallpaperDetailsActivity : AppCompatActivity() {
         if (Build.VERSION.SDK_INT >= 33) return true
         else if (ContextCompat.checkSelfPermission(
                 this,
-                "android.permission.WRITE_EXTERNAL_STORAGE"
+                Manifest.permission.WRITE_EXTERNAL_STORAGE
             ) == PackageManager.PERMISSION_GRANTED
         ) {
             return true
         }
         ActivityCompat.requestPermissions(
-            this, arrayOf("android.permission.WRITE_EXTERNAL_STORAGE"), requestCode
+            this, arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), requestCode
         )
 
         return false
