@@ -28,11 +28,11 @@ class PageChangeListener(val kind: Int, val target: Any) : OnPageChangeListener 
     /**
      * For kinds other than 0 and 1, autoScrolling is true only while the reported state equals 1.
      */
-    override fun onPageScrollStateChanged(howMuch: Int) {
+    override fun onPageScrollStateChanged(state: Int) {
         when (kind) {
             0 -> {}
             1 -> Log.e("scroll", "PageScrollStateChanged")
-            else -> (target as SliderHolder).autoScrolling = howMuch == 1
+            else -> (target as SliderHolder).autoScrolling = state == 1
         }
     }
 

@@ -121,7 +121,7 @@ public final class WallpaperCaptureTarget extends CustomTarget<Bitmap> {
                 wallpaperManager.setBitmap(wallpaperBitmap, null, true, WallpaperManager.FLAG_SYSTEM);
                 // Above API 30 the toast runs straight on the UI thread. Otherwise it is delayed 3
                 // s on a Handler bound to the calling thread's Looper.
-                if (Build.VERSION.SDK_INT > 30) {
+                if (Build.VERSION.SDK_INT > Build.VERSION_CODES.R) {
                     wallpaperDetailsActivity.runOnUiThread(new ToastRunnable(wallpaperDetailsActivity, 4));
                     return;
                 } else {
@@ -144,7 +144,7 @@ public final class WallpaperCaptureTarget extends CustomTarget<Bitmap> {
             wallpaperManager.suggestDesiredDimensions(widthPixels, heightPixels);
             try {
                 wallpaperManager.setBitmap(wallpaperBitmap, null, true, WallpaperManager.FLAG_LOCK);
-                if (Build.VERSION.SDK_INT > 30) {
+                if (Build.VERSION.SDK_INT > Build.VERSION_CODES.R) {
                     wallpaperDetailsActivity.runOnUiThread(new ToastRunnable(wallpaperDetailsActivity, 2));
                     return;
                 } else {
@@ -171,7 +171,7 @@ public final class WallpaperCaptureTarget extends CustomTarget<Bitmap> {
                 // Home is set before lock; if the first call throws, the second is skipped.
                 wallpaperManager.setBitmap(wallpaperBitmap, null, true, WallpaperManager.FLAG_SYSTEM);
                 wallpaperManager.setBitmap(wallpaperBitmap, null, true, WallpaperManager.FLAG_LOCK);
-                if (Build.VERSION.SDK_INT > 30) {
+                if (Build.VERSION.SDK_INT > Build.VERSION_CODES.R) {
                     wallpaperDetailsActivity.runOnUiThread(new ToastRunnable(wallpaperDetailsActivity, 0));
                     return;
                 } else {

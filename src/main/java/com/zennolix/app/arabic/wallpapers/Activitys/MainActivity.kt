@@ -83,7 +83,7 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
 
         setContentView(R.layout.activity_main)
         // On API 34 and up, the root view handles window insets itself.
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             ViewCompat.setOnApplyWindowInsetsListener(
                 findViewById<View>(R.id.main_content),
                 MultiHandler(0)
@@ -161,8 +161,7 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
         findViewById<ImageView>(R.id.btn_search).setOnClickListener(MainMenuClickListener(this, 6))
         val menu: Menu? = navigationView.getMenu()
         menu?.setGroupVisible(R.id.nav_group, false)
-        val menu2: Menu? = navigationView.getMenu()
-        val actionView = menu2!!.findItem(R.id.menu_switch).getActionView()
+        val actionView = menu!!.findItem(R.id.menu_switch).getActionView()
         if (actionView != null) {
             val switchMaterial: SwitchMaterial = actionView.findViewById(R.id.switch_main)!!
             // The switch is on unless the stored mode is exactly "Day". A missing value therefore
@@ -201,19 +200,19 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
     }
 
     fun showAboutDialog() {
-        val inflate: View = this.getLayoutInflater()
+        val dialogView: View = this.getLayoutInflater()
             .inflate(R.layout.dialog_about_layout, null as ViewGroup?)
         val dialog: Dialog = Dialog(this, R.style.AboutDialogTheme)
-        dialog.setContentView(inflate)
-        val findViewById: TextView = dialog.findViewById(R.id.ll_ud)
-        val findViewById2: TextView = dialog.findViewById(R.id.ll_pc)
-        val findViewById3: TextView = dialog.findViewById(R.id.tv_app_title_1)
+        dialog.setContentView(dialogView)
+        val closeText: TextView = dialog.findViewById(R.id.ll_ud)
+        val privacyText: TextView = dialog.findViewById(R.id.ll_pc)
+        val titleText: TextView = dialog.findViewById(R.id.tv_app_title_1)
         val sb: StringBuilder = StringBuilder()
         sb.append(this.getResources().getString(R.string.about))
         // The version text shown in the about dialog is written here and must be updated by hand.
         sb.append(" 3.5.6")
-        findViewById3.setText(sb.toString())
-        findViewById2.setOnClickListener(MainMenuClickListener(this, 0))
+        titleText.setText(sb.toString())
+        privacyText.setOnClickListener(MainMenuClickListener(this, 0))
         dialog.findViewById<ImageButton>(R.id.btn_fb).setOnClickListener(
             MainMenuClickListener(
                 this,
@@ -238,7 +237,7 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
                 4
             )
         )
-        findViewById.setOnClickListener(DialogDismissListener(dialog, 2))
+        closeText.setOnClickListener(DialogDismissListener(dialog, 2))
         dialog.show()
     }
 

@@ -137,7 +137,7 @@ class WallpaperDetailsActivity : AppCompatActivity() {
         // From API 29 the image is written through MediaStore under Pictures/<app name>, so no
         // file path or storage permission is needed; older versions write the file directly and
         // ask the media scanner to index it.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             val values = ContentValues()
             values.put(
                 MediaStore.Images.Media.DISPLAY_NAME, wallpaperList[currentIndex].imageId + "-" + System.currentTimeMillis() + ".jpg"
@@ -243,7 +243,7 @@ class WallpaperDetailsActivity : AppCompatActivity() {
      */
     fun checkStoragePermission(): Boolean {
         val requestCode = 1
-        if (Build.VERSION.SDK_INT >= 33) return true
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) return true
         else if (ContextCompat.checkSelfPermission(
                 this,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
