@@ -10,29 +10,29 @@ import com.bumptech.glide.request.transition.Transition
 import com.zennolix.app.arabic.wallpapers.Activitys.DesktopActivity
 
 /**
- * Glide target that shows the loaded desktop image and fills the size text and detail layouts.
+ * Glide target that shows the loaded desktop image, fills the size text and shows the more,
+ * desktop and save layouts.
  */
 class DesktopImageTarget(
     val activity: DesktopActivity,
     val sizeView: TextView,
-    val detailsLayout1: LinearLayout,
-    val detailsLayout2: LinearLayout,
-    val detailsLayout3: LinearLayout
+    val moreLayout: LinearLayout,
+    val desktopLayout: LinearLayout,
+    val saveLayout: LinearLayout
 ) : CustomTarget<Bitmap>() {
 
     override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
-        val bitmap = resource
         // Skipped when the activity is destroyed, since the load can finish after the screen has
         // closed.
         if (!activity.isDestroyed) {
-            activity.photoView.setImageBitmap(bitmap)
+            activity.photoView.setImageBitmap(resource)
             activity.progressIndicator.visibility = View.GONE
             // Size text is width by height in pixels, e.g. "1080 x 1920".
-            val imageSize = "${bitmap.width} x ${bitmap.height}"
+            val imageSize = "${resource.width} x ${resource.height}"
             sizeView.text = imageSize
-            detailsLayout1.visibility = View.VISIBLE
-            detailsLayout2.visibility = View.VISIBLE
-            detailsLayout3.visibility = View.VISIBLE
+            moreLayout.visibility = View.VISIBLE
+            desktopLayout.visibility = View.VISIBLE
+            saveLayout.visibility = View.VISIBLE
         }
     }
 

@@ -15,8 +15,6 @@ class DialogOptionClickListener(val dialog: Dialog, val activity: MainActivity, 
     constructor(activity: MainActivity, dialog: Dialog, action: Int) : this(dialog, activity, action)
 
     override fun onClick(v: View) {
-        val activity: MainActivity = this.activity
-        val dialog: Dialog = this.dialog
         // 0 and 1 save the sort order and recreate the activity so it reloads with it. 2 closes
         // the activity. Any other value opens the store page for this package.
         when (action) {

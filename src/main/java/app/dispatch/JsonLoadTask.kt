@@ -42,10 +42,10 @@ class JsonLoadTask(private val taskType: Int) : AsyncTask<String?, Void?, String
                     return
                 }
                 try {
-                    val jSONArray = JSONObject(result).getJSONArray("result")
+                    val jsonArray = JSONObject(result).getJSONArray("result")
                     var i = 0
-                    while (i < jSONArray.length()) {
-                        var json_data = jSONArray.getJSONObject(i)
+                    while (i < jsonArray.length()) {
+                        var jsonData = jsonArray.getJSONObject(i)
 
                         i++
                     }
@@ -60,9 +60,9 @@ class JsonLoadTask(private val taskType: Int) : AsyncTask<String?, Void?, String
                     return
                 }
                 try {
-                    val jSONArray = JSONObject(result).getJSONArray("result")
-                    for (i in 0 until jSONArray.length()) {
-                        jSONArray.getJSONObject(i)
+                    val jsonArray = JSONObject(result).getJSONArray("result")
+                    for (i in 0 until jsonArray.length()) {
+                        jsonArray.getJSONObject(i)
                     }
                 } catch (e: JSONException) {
                     e.printStackTrace()

@@ -27,11 +27,10 @@ internal class VideoPlayerTarget(
     override fun onResourceReady(resource: File, transition: Transition<in File>?) {
         when (mode) {
             0 -> {
-                val file = resource as File
                 try {
                     HttpClient.saveVideoToMediaStore(
                         activity,
-                        HttpClient.readFileBytes(file),
+                        HttpClient.readFileBytes(resource),
                         "${System.currentTimeMillis()}.mp4",
                     )
                     // Mode 1 of WallpaperUiRunnable runs one second after the video is saved.
@@ -41,12 +40,11 @@ internal class VideoPlayerTarget(
                 }
             }
             else -> {
-                val file = resource as File
                 // The player is not built once the activity is destroyed, since the views it
                 // attaches to would be gone.
                 if (!activity.isDestroyed) {
                     // Builds a media item for the downloaded file
-                    val uri = Uri.fromFile(file)
+                    val uri = Uri.fromFile(resource)
                     val clippingConfig = T1.Q_2()
                     val drmConfig = T1.U_2()
                     val streamKeys: List<Any?> = Collections.emptyList()

@@ -1,5 +1,6 @@
 package app.dispatch
 
+import android.app.WallpaperManager
 import android.content.ActivityNotFoundException
 import android.content.ComponentName
 import android.content.Intent
@@ -90,9 +91,9 @@ internal class WallpaperRequestListener<R : Any>(
                     }
                 }
                 // The wallpaper picker is launched once the copy has succeeded.
-                val intent = Intent("android.service.wallpaper.CHANGE_LIVE_WALLPAPER")
+                val intent = Intent(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER)
                 intent.putExtra(
-                    "android.service.wallpaper.extra.LIVE_WALLPAPER_COMPONENT",
+                    WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT,
                     ComponentName(activity, VideoLiveWallpaper::class.java),
                 )
                 try {

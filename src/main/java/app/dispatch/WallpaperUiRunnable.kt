@@ -27,10 +27,10 @@ class WallpaperUiRunnable(
             else -> {
                 activity.let {
             it.loadingLayout!!.visibility = View.GONE
-            val inflate = it.layoutInflater.inflate(R.layout.dailog_no_internet, null)
+            val dialogView = it.layoutInflater.inflate(R.layout.dailog_no_internet, null)
             val dialog = Dialog(it, R.style.DialogTheme)
-            dialog.setContentView(inflate)
-            (dialog.findViewById<View>(R.id.ai_ok_done_1) as TextView).setOnClickListener(DialogDismissListener(dialog, 5))
+            dialog.setContentView(dialogView)
+            dialog.findViewById<TextView>(R.id.ai_ok_done_1).setOnClickListener(DialogDismissListener(dialog, 5))
             dialog.show()
         }
             }

@@ -2,7 +2,7 @@ package com.zennolix.app.arabic.wallpapers.Activitys
 
 import app.dispatch.ActionCallback
 import dispatch.ActivityResultHandler
-import app.dispatch.CallbackHolder
+import app.dispatch.BackPressCallback
 import app.dispatch.DialogDismissListener
 import app.dispatch.MainMenuClickListener
 import dispatch.MainPagerAdapter
@@ -176,7 +176,7 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
         val headerView: View = navigationView.getHeaderView(0)
         val imageView: ImageView = headerView.findViewById(R.id.show_ads_mode)
         imageView.setOnClickListener(MainMenuClickListener(this, 7))
-        onBackPressedDispatcher.addCallback(this, CallbackHolder(this))
+        onBackPressedDispatcher.addCallback(this, BackPressCallback(this))
     }
 
     private lateinit var helper: PaywallDialogController

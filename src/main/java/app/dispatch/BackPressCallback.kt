@@ -16,7 +16,7 @@ import java.util.concurrent.CopyOnWriteArrayList
  * Kind 0 shows the exit confirmation dialog for the activity, and kind 1 handles back navigation
  * for a fragment manager.
  */
-class CallbackHolder(var dispatch: Boolean) : OnBackPressedCallback(dispatch) {
+class BackPressCallback(var dispatch: Boolean) : OnBackPressedCallback(dispatch) {
     val listeners: CopyOnWriteArrayList<Any> = CopyOnWriteArrayList()
     var kind: Int = 0
     var host: Any? = null
