@@ -26,7 +26,7 @@ import com.zennolix.app.arabic.wallpapers.R
  * View types: 0 wallpaper or png, 1 desktop wallpaper, 2 dual pair, 3 slider.
  */
 class WallpaperAdapter(
-    @JvmField val activity: Context,
+    @JvmField val context: Context,
     @JvmField var items: ArrayList<out Any?>,
     val variant: Int = 2
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -58,36 +58,36 @@ class WallpaperAdapter(
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (holder is SliderHolder) {
-            holder.bind(activity as Activity, extra as? ArrayList<*> ?: ArrayList<Any>())
+            holder.bind(context as Activity, extra as? ArrayList<*> ?: ArrayList<Any>())
             return
         }
-        val h = holder as WallpaperViewHolder
+        val wallpaperHolder = holder as WallpaperViewHolder
         val item = items[position]
-        val glide = Glide.with(activity)
+        val glide = Glide.with(context)
         if (item is String) {
             // A png of the sticker sheet: a tap puts it on the details screen as the sticker.
             val url = ApiConfig.baseUrl + "/images/" + item
-            glide.load(url).into(h.previewImage)
-            h.itemView.setOnClickListener {
+            glide.load(url).into(wallpaperHolder.previewImage)
+            wallpaperHolder.itemView.setOnClickListener {
                 @Suppress("UNCHECKED_CAST")
                 val target = BitmapResultTarget(4, (extra as PngsResponseListener).holder) as Target<Drawable>
-                Glide.with(activity).load(url).into(target)
+                Glide.with(context).load(url).into(target)
             }
             return
         }
         item as WallpaperItem
         if (variant == 0) {
             // A dual pair: a tap sets the home image, then WallpaperLoadTarget the lock image.
-            glide.load(ApiConfig.baseUrl + "/images/duo/" + item.imageUpload).into(h.previewImage)
-            glide.load(ApiConfig.baseUrl + "/images/duo/" + item.imageName).into(h.fullImage)
-            h.titleText.text = "#" + item.imageId
-            h.loadingLayout.visibility = View.GONE
-            h.placeholderLayout.visibility = View.GONE
-            h.itemView.setOnClickListener {
-                h.loadingLayout.visibility = View.VISIBLE
-                h.placeholderLayout.visibility = View.VISIBLE
-                Glide.with(activity).asBitmap().load(ApiConfig.baseUrl + "/images/duo/" + item.imageUpload)
-                    .into(WallpaperLoadTarget(position, h, this))
+            glide.load(ApiConfig.baseUrl + "/images/duo/" + item.imageUpload).into(wallpaperHolder.previewImage)
+            glide.load(ApiConfig.baseUrl + "/images/duo/" + item.imageName).into(wallpaperHolder.fullImage)
+            wallpaperHolder.titleText.text = "#" + item.imageId
+            wallpaperHolder.loadingLayout.visibility = View.GONE
+            wallpaperHolder.placeholderLayout.visibility = View.GONE
+            wallpaperHolder.itemView.setOnClickListener {
+                wallpaperHolder.loadingLayout.visibility = View.VISIBLE
+                wallpaperHolder.placeholderLayout.visibility = View.VISIBLE
+                Glide.with(context).asBitmap().load(ApiConfig.baseUrl + "/images/duo/" + item.imageUpload)
+                    .into(WallpaperLoadTarget(position, wallpaperHolder, this))
             }
             return
         }
@@ -96,8 +96,8 @@ class WallpaperAdapter(
             item.thumbStatus == "0" -> "/images/thum/" + item.thumbName
             else -> "/images/thumbnails/tn_" + item.imageName
         }
-        glide.load(ApiConfig.baseUrl + path).into(h.previewImage)
-        h.itemView.setOnClickListener { open(item) }
+        glide.load(ApiConfig.baseUrl + path).into(wallpaperHolder.previewImage)
+        wallpaperHolder.itemView.setOnClickListener { open(item) }
     }
 
     override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
@@ -108,7 +108,7 @@ class WallpaperAdapter(
     private fun open(item: WallpaperItem) {
         val intent: Intent
         if (item.viewType == 1) {
-            intent = Intent(activity, DesktopActivity::class.java)
+            intent = Intent(context, DesktopActivity::class.java)
                 .putExtra("IMAGE", item.imageName)
                 .putExtra("AUTHOR", item.author)
                 .putExtra("LINK", item.authorLink)
@@ -117,7 +117,7 @@ class WallpaperAdapter(
             val wallpapers = ArrayList<WallpaperItem>()
             for (other in items) if (other is WallpaperItem && other.viewType == 0) wallpapers.add(other)
             if (item.type == "gif" || item.type == "video") {
-                intent = Intent(activity, VideoWallpaperActivity::class.java)
+                intent = Intent(context, VideoWallpaperActivity::class.java)
                     .putExtra("NAME", item.categoryName)
                     .putExtra("IMAGE", item.imageName)
                     .putExtra("TYPE", item.type)
@@ -126,10 +126,10 @@ class WallpaperAdapter(
                     .putExtra("AUTHOR", item.author)
                     .putExtra("LINK", item.authorLink)
             } else {
-                intent = Intent(activity, WallpaperDetailsActivity::class.java)
+                intent = Intent(context, WallpaperDetailsActivity::class.java)
             }
             intent.putExtra("array", wallpapers).putExtra("POSITION", wallpapers.indexOf(item))
         }
-        activity.startActivity(intent)
+        context.startActivity(intent)
     }
 }

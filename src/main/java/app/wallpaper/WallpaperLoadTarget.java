@@ -45,7 +45,7 @@ public final class WallpaperLoadTarget extends CustomTarget<Bitmap>
     public final void onResourceReady(final Bitmap resource, final Transition<? super Bitmap> transition)
     {
         // Loads the second image of the pair, then sets both as wallpapers
-        com.bumptech.glide.RequestBuilder<Bitmap> request = com.bumptech.glide.Glide.with((Activity) host.activity).asBitmap().load(ApiConfig.baseUrl + "/images/duo/" + ((WallpaperItem) host.items.get(position)).imageName);
+        com.bumptech.glide.RequestBuilder<Bitmap> request = com.bumptech.glide.Glide.with((Activity) host.context).asBitmap().load(ApiConfig.baseUrl + "/images/duo/" + ((WallpaperItem) host.items.get(position)).imageName);
 
         request.into(new WallpaperSetTarget(host, resource, viewHolder));
     }

@@ -47,7 +47,7 @@ public final class WallpaperSetTarget extends CustomTarget<Bitmap>
     @Override
     public final void onResourceReady(final Bitmap resource, final Transition<? super Bitmap> transition)
     {
-        Activity act = (Activity) host.activity;
+        Activity act = (Activity) host.context;
 
         WallpaperManager wallpaperManager = WallpaperManager.getInstance(act);
 
