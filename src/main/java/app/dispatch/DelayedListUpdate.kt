@@ -119,7 +119,7 @@ class DelayedListUpdate(val target: Any?, val kind: Int, val payload: Any?) :
                     // The previous "no" is captured before the loop overwrites it. parseInt sits
                     // outside the try, so a non-numeric startPage throws NumberFormatException out
                     // of run().
-                    val parseInt = Integer.parseInt(galleryFragment.startPage)
+                    val previousPage = Integer.parseInt(galleryFragment.startPage)
                     for (i in 0 until jsonArray.length()) {
                         try {
                             val jsonObject = jsonArray.getJSONObject(i)
@@ -153,8 +153,8 @@ class DelayedListUpdate(val target: Any?, val kind: Int, val payload: Any?) :
                     }
                     // The list is scrolled only when the last parsed "no" is greater than the one captured
                     // before parsing.
-                    if (parseInt < Integer.parseInt(galleryFragment.startPage)) {
-                        galleryFragment.gridLayoutManager.scrollToPositionWithOffset(galleryFragment.gridLayoutManager.findFirstVisibleItemPosition(), parseInt)
+                    if (previousPage < Integer.parseInt(galleryFragment.startPage)) {
+                        galleryFragment.gridLayoutManager.scrollToPositionWithOffset(galleryFragment.gridLayoutManager.findFirstVisibleItemPosition(), previousPage)
                     }
                 }
             }
@@ -170,7 +170,7 @@ class DelayedListUpdate(val target: Any?, val kind: Int, val payload: Any?) :
                 if (jsonArray != null && jsonArray.length() > 0) {
                     // parseInt throws NumberFormatException if startPage is not numeric, and this
                     // is not caught.
-                    val parseInt = Integer.parseInt(desktopFragment.startPage)
+                    val previousPage = Integer.parseInt(desktopFragment.startPage)
                     for (i in 0 until jsonArray.length()) {
                         try {
                             val jsonObject = jsonArray.getJSONObject(i)
@@ -186,8 +186,8 @@ class DelayedListUpdate(val target: Any?, val kind: Int, val payload: Any?) :
                         }
 
                     }
-                    if (parseInt < Integer.parseInt(desktopFragment.startPage)) {
-                        desktopFragment.gridLayoutManager.scrollToPositionWithOffset(desktopFragment.gridLayoutManager.findFirstVisibleItemPosition(), parseInt)
+                    if (previousPage < Integer.parseInt(desktopFragment.startPage)) {
+                        desktopFragment.gridLayoutManager.scrollToPositionWithOffset(desktopFragment.gridLayoutManager.findFirstVisibleItemPosition(), previousPage)
                     }
                 }
             }
@@ -203,7 +203,7 @@ class DelayedListUpdate(val target: Any?, val kind: Int, val payload: Any?) :
                 // An empty array only resets the loading indicators and adds nothing.
                 if (jsonArray.length() > 0) {
                     // The previous "no" is captured before the loop overwrites page.
-                    val parseInt = Integer.parseInt(homeFragment.page)
+                    val previousPage = Integer.parseInt(homeFragment.page)
                     for (i in 0 until jsonArray.length()) {
                         try {
                             val jsonObject = jsonArray.getJSONObject(i)
@@ -235,8 +235,8 @@ class DelayedListUpdate(val target: Any?, val kind: Int, val payload: Any?) :
                         }
 
                     }
-                    if (parseInt < Integer.parseInt(homeFragment.page)) {
-                        homeFragment.gridLayoutManager.scrollToPositionWithOffset(homeFragment.gridLayoutManager.findFirstVisibleItemPosition(), parseInt)
+                    if (previousPage < Integer.parseInt(homeFragment.page)) {
+                        homeFragment.gridLayoutManager.scrollToPositionWithOffset(homeFragment.gridLayoutManager.findFirstVisibleItemPosition(), previousPage)
                     }
                 }
             }
@@ -251,7 +251,7 @@ class DelayedListUpdate(val target: Any?, val kind: Int, val payload: Any?) :
 
                 if (jsonArray.length() > 0) {
                     // The previous "no" is captured before the loop overwrites page.
-                    val parseInt = Integer.parseInt(profileFragment.page)
+                    val previousPage = Integer.parseInt(profileFragment.page)
                     for (i in 0 until jsonArray.length()) {
                         try {
                             val jsonObject = jsonArray.getJSONObject(i)
@@ -283,8 +283,8 @@ class DelayedListUpdate(val target: Any?, val kind: Int, val payload: Any?) :
                         }
 
                     }
-                    if (parseInt < Integer.parseInt(profileFragment.page)) {
-                        profileFragment.gridLayoutManager.scrollToPositionWithOffset(profileFragment.gridLayoutManager.findFirstVisibleItemPosition(), parseInt)
+                    if (previousPage < Integer.parseInt(profileFragment.page)) {
+                        profileFragment.gridLayoutManager.scrollToPositionWithOffset(profileFragment.gridLayoutManager.findFirstVisibleItemPosition(), previousPage)
                     }
                 }
             }

@@ -20,9 +20,7 @@ public final class DelayedTask extends TimerTask {
 
     @Override
     public final void run() {
-        int kind = this.kind;
-        Object target = this.target;
-        switch (kind) {
+        switch (this.kind) {
             case 0: {
                 SplashActivity splashActivity = (SplashActivity) target;
                 // TimerTask runs on a timer thread, so the UI work is posted back to the

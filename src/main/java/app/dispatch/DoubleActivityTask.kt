@@ -6,40 +6,40 @@ import app.wrapper.TaggedDelegate
 import com.zennolix.app.arabic.wallpapers.Activitys.DoubleActivity
 
 /**
- * Runnable posted for DoubleActivity: middle 0 loads wallpapers, any other value stops the
+ * Runnable posted for DoubleActivity: kind 0 loads wallpapers, any other value stops the
  * swipe-refresh spinner, which must be non-null by then.
- * Also DoubleActivity's request callbacks: middle 0 is the pull-to-refresh listener, 1 answers the
+ * Also DoubleActivity's request callbacks: kind 0 is the pull-to-refresh listener, 1 answers the
  * first page, 3 a later page (parsed one second later, like the other lists), and 2 is the
  * first-page error, handled like a failed later page (TaggedDelegate kind 5).
  */
-class DoubleActivityTask(@JvmField val delegate: DoubleActivity, @JvmField val middle: Int) : Runnable,
+class DoubleActivityTask(@JvmField val activity: DoubleActivity, @JvmField val kind: Int) : Runnable,
     SwipeRefreshLayout.OnRefreshListener, app.net.ResponseListener, app.net.ErrorListener {
     override fun run() {
-        when (middle) {
+        when (kind) {
             0 -> {
-                delegate.loadWallpapers()
+                activity.loadWallpapers()
             }
 
             else -> {
-                delegate.swipeRefresh!!.setRefreshing(false)
+                activity.swipeRefresh!!.setRefreshing(false)
             }
         }
     }
 
     override fun onRefresh() {
-        delegate.wallpapers.clear()
-        delegate.adapter?.notifyDataSetChanged()
+        activity.wallpapers.clear()
+        activity.adapter?.notifyDataSetChanged()
         run()
     }
 
     override fun onResponse(response: Any?) {
-        when (middle) {
-            1 -> DelayedListUpdate(delegate, 0, response).run()
-            else -> Handler().postDelayed(DelayedListUpdate(delegate, 0, response), 1000)
+        when (kind) {
+            1 -> DelayedListUpdate(activity, 0, response).run()
+            else -> Handler().postDelayed(DelayedListUpdate(activity, 0, response), 1000)
         }
     }
 
     override fun onErrorResponse(error: net.RequestError) {
-        TaggedDelegate(5, delegate).onErrorResponse(error)
+        TaggedDelegate(5, activity).onErrorResponse(error)
     }
 }
