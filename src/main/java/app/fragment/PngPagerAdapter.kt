@@ -17,13 +17,12 @@ import app.ui.PngHolder
 /**
  * One page per png set; each page is a RecyclerView filled from that set's pngs JSON string.
  */
-class PngPagerAdapter(val holder: PngHolder, mContext: Context) : PagerAdapter() {
+class PngPagerAdapter(val holder: PngHolder, context: Context) : PagerAdapter() {
 
     val inflater: LayoutInflater
 
     init {
-        val service = mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE)
-        inflater = service as LayoutInflater
+        inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
     }
 
     override fun destroyItem(container: ViewGroup, position: Int, obj: Any) {
@@ -61,7 +60,7 @@ class PngPagerAdapter(val holder: PngHolder, mContext: Context) : PagerAdapter()
         // extra is set after setAdapter, so adapter.notifyDataSetChanged() is called again to notify it.
         adapter.extra = PngsResponseListener(holder)
         adapter.notifyDataSetChanged()
-        container.addView(recyclerView, -1, -1)
+        container.addView(recyclerView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         return recyclerView
     }
 
