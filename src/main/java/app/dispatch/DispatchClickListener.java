@@ -47,7 +47,7 @@ public final class DispatchClickListener implements View.OnClickListener {
         // Toolbar.
         switch (this.actionId) {
             case 0:
-                WallpaperActivity.onViewClicked((WallpaperActivity) this.target);
+                WallpaperActivity.onRetryClicked((WallpaperActivity) this.target);
                 return;
             case 1:
                 // target must be an ImagePagerAdapter whose source is a WallpaperDetailsActivity.

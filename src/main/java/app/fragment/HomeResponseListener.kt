@@ -70,9 +70,9 @@ class HomeResponseListener : d1.j, d1.i {
                     owner.noItemLayout.visibility = View.VISIBLE
                 } else {
                     val length = jsonArray.length()
-                    for (i1 in 0 until length) {
+                    for (index in 0 until length) {
                         try {
-                            val jsonObject = jsonArray.getJSONObject(i1)
+                            val jsonObject = jsonArray.getJSONObject(index)
                             // Each row overwrites owner.page, so after the loop page holds the
                             // "no" of the last row that parsed, which loadNextPage sends as the
                             // next page.
@@ -134,9 +134,9 @@ class HomeResponseListener : d1.j, d1.i {
                     }
                     if (jsonArray.length() > 0) {
                         val length = jsonArray.length()
-                        for (i1 in 0 until length) {
+                        for (index in 0 until length) {
                             try {
-                                val jsonObject = jsonArray.getJSONObject(i1)
+                                val jsonObject = jsonArray.getJSONObject(index)
                                 val sliderId = jsonObject.getString("slider_id")
                                 val sliderName = jsonObject.getString("slider_name")
                                 val sliderImage = jsonObject.getString("slider_image")

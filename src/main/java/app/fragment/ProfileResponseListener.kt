@@ -54,9 +54,9 @@ class ProfileResponseListener : d1.j, d1.i {
                     owner.noItemLayout.visibility = View.VISIBLE
                 } else {
                     val length = jsonArray.length()
-                    for (i1 in 0 until length) {
+                    for (index in 0 until length) {
                         try {
-                            val jsonObject = jsonArray.getJSONObject(i1)
+                            val jsonObject = jsonArray.getJSONObject(index)
                             // Each row overwrites page, so the last row that parsed sets where the
                             // next request starts.
                             page = jsonObject.getString("no")

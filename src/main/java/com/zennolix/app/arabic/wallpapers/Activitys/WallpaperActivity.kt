@@ -94,7 +94,7 @@ class WallpaperActivity : AppCompatActivity() {
     companion object {
         /** Retry of the "Error while loading" snackbar: asks for the failed page again. */
         @JvmStatic
-        fun onViewClicked(activity: WallpaperActivity) {
+        fun onRetryClicked(activity: WallpaperActivity) {
             loadNextPage(activity)
         }
 
