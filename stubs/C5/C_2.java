@@ -2,6 +2,7 @@
 // JSON object, any other kind a JSON array; d() = getBodyContentType, f() = getHeaders.
 package C5;
 
+import com.android.volley.Response;
 import com.android.volley.VolleyLog;
 import com.android.volley.toolbox.HttpHeaderParser;
 
@@ -17,11 +18,11 @@ import org.json.JSONObject;
 
 public class C_2 extends net.ApiRequest {
     private final Object lock = new Object();
-    private net.ResponseListener<Object> listener;
+    private Response.Listener<Object> listener;
     private final String body;
     private final int kind;
 
-    public C_2(String url, String body, app.net.ResponseListener listener, app.net.ErrorListener errorListener, int kind) {
+    public C_2(String url, String body, Response.Listener<Object> listener, Response.ErrorListener errorListener, int kind) {
         super(url, errorListener);
         this.body = body;
         this.listener = listener;
@@ -70,7 +71,7 @@ public class C_2 extends net.ApiRequest {
 
     @Override
     protected void deliverResponse(Object response) {
-        net.ResponseListener<Object> l;
+        Response.Listener<Object> l;
         synchronized (lock) {
             l = listener;
         }

@@ -3,8 +3,8 @@ package app.dispatch;
 import android.util.Log;
 
 import app.config.ApiConfig;
-import app.net.ErrorListener;
-import app.net.ResponseListener;
+import com.android.volley.Response.ErrorListener;
+import com.android.volley.Response.Listener;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -16,7 +16,7 @@ import java.util.Map;
 public final class ApiJsonRequest extends C5.C_2 {
     public final int variant;
 
-    public ApiJsonRequest(String url, String body, ResponseListener listener, ErrorListener errorListener, int variant) {
+    public ApiJsonRequest(String url, String body, Listener<Object> listener, ErrorListener errorListener, int variant) {
         // The final 1 is passed to the C5.C_2 constructor as given.
         super(url, body, listener, errorListener, 1);
         this.variant = variant;

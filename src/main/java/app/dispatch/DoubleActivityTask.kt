@@ -3,6 +3,8 @@ package app.dispatch
 import android.os.Handler
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.wrapper.TaggedDelegate
+import com.android.volley.Response
+import com.android.volley.VolleyError
 import com.zennolix.app.arabic.wallpapers.Activitys.DoubleActivity
 
 /**
@@ -13,7 +15,7 @@ import com.zennolix.app.arabic.wallpapers.Activitys.DoubleActivity
  * first-page error, handled like a failed later page (TaggedDelegate kind 5).
  */
 class DoubleActivityTask(@JvmField val delegate: DoubleActivity, @JvmField val middle: Int) : Runnable,
-    SwipeRefreshLayout.OnRefreshListener, app.net.ResponseListener, app.net.ErrorListener {
+    SwipeRefreshLayout.OnRefreshListener, Response.Listener<Any>, Response.ErrorListener {
     override fun run() {
         when (middle) {
             0 -> {
@@ -39,7 +41,7 @@ class DoubleActivityTask(@JvmField val delegate: DoubleActivity, @JvmField val m
         }
     }
 
-    override fun onErrorResponse(error: net.RequestError) {
+    override fun onErrorResponse(error: VolleyError) {
         TaggedDelegate(5, delegate).onErrorResponse(error)
     }
 }

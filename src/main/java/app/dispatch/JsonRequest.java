@@ -10,10 +10,11 @@ import java.util.HashMap;
 import java.util.Map;
 
 import net.ApiRequest;
-import net.ErrorListener;
 import net.LogFormatter;
 import net.ParseFailure;
-import net.ResponseListener;
+
+import com.android.volley.Response.ErrorListener;
+import com.android.volley.Response.Listener;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -26,10 +27,10 @@ import org.json.JSONObject;
 public class JsonRequest extends ApiRequest {
     public final int kind;
     public final Object lock;
-    public final ResponseListener listener;
+    public final Listener listener;
     public final String requestBody;
 
-    public JsonRequest(String url, String requestBody, ResponseListener listener, ErrorListener errorListener, int kind) {
+    public JsonRequest(String url, String requestBody, Listener listener, ErrorListener errorListener, int kind) {
         super(url, errorListener);
         this.lock = new Object();
         this.kind = kind;
@@ -39,7 +40,7 @@ public class JsonRequest extends ApiRequest {
 
     @Override
     protected void deliverResponse(Object response) {
-        ResponseListener listener;
+        Listener listener;
         synchronized (this.lock) {
             listener = this.listener;
         }

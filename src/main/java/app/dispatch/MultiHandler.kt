@@ -37,8 +37,8 @@ import org.json.JSONException
 class MultiHandler(val kind: Int) :
     androidx.core.view.OnApplyWindowInsetsListener,
     tasks.TaskCompleteListener,
-    network.ResponseCallback,
-    network.ErrorCallback,
+    com.android.volley.Response.Listener<Any>,
+    com.android.volley.Response.ErrorListener,
     transitions.ListenerNotification,
     media.BundleCreator,
     persistence.StoreFunction,
@@ -393,7 +393,7 @@ class MultiHandler(val kind: Int) :
         }
     }
 
-    override fun onErrorResponse(error: network.RequestError) {
+    override fun onErrorResponse(error: com.android.volley.VolleyError) {
     }
 
     fun platformInfo(context: Context): String {

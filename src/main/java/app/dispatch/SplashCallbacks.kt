@@ -5,7 +5,7 @@ import android.widget.Toast
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import app.config.ApiConfig
-import app.request.ResponseListener
+import com.android.volley.Response
 import helpers.LaunchHelper
 import com.zennolix.app.arabic.wallpapers.Activitys.SplashActivity
 import java.util.Timer
@@ -13,7 +13,7 @@ import org.json.JSONException
 import org.json.JSONObject
 
 class SplashCallbacks(val activity: SplashActivity) :
-    ActivityResultCallback<ActivityResult>, ResponseListener<JSONObject> {
+    ActivityResultCallback<ActivityResult>, Response.Listener<JSONObject> {
 
     /**
      * Any result other than RESULT_OK shows a toast and launches the update flow again, so it

@@ -9,9 +9,9 @@ import com.google.android.gms.internal.ads.wx;
 import com.zennolix.app.arabic.wallpapers.Activitys.WallpaperActivity;
 import com.zennolix.app.arabic.wallpapers.R;
 
-import app.net.ErrorListener;
-import net.RequestError;
-import app.net.ResponseListener;
+import com.android.volley.Response.ErrorListener;
+import com.android.volley.VolleyError;
+import com.android.volley.Response.Listener;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -25,7 +25,7 @@ import com.google.android.material.snackbar.Snackbar;
  * Handles responses, errors and pull-to-refresh for WallpaperActivity; kind selects which request
  * each callback is reacting to.
  */
-public final class WallpaperListener implements ErrorListener, OnRefreshListener, ResponseListener {
+public final class WallpaperListener implements ErrorListener, OnRefreshListener, Listener<Object> {
     public final int kind;
     public final WallpaperActivity activity;
 
@@ -120,7 +120,7 @@ public final class WallpaperListener implements ErrorListener, OnRefreshListener
     }
 
     @Override
-    public void onErrorResponse(RequestError error) {
+    public void onErrorResponse(VolleyError error) {
         WallpaperActivity wallpaperActivity = this.activity;
         switch (this.kind) {
             // Kind 0 hides the progress indicators and offers a Retry action instead of failing

@@ -1,6 +1,8 @@
 package app.fragment
 
 import android.view.View
+import com.android.volley.Response
+import com.android.volley.VolleyError
 import app.quote.CategoryItem
 import org.json.JSONArray
 import org.json.JSONException
@@ -9,8 +11,8 @@ import org.json.JSONException
  * Serves as both the success and the error callback for the category request.
  */
 class CategoryResponseListener(val fragment: CategoryFragment) :
-    d1.j, d1.i {
-    override fun b(response: Any?) {
+    Response.Listener<Any>, Response.ErrorListener {
+    override fun onResponse(response: Any?) {
         val result = response as JSONArray?
         fragment.setRefreshing(false)
         if (result != null) {
@@ -50,7 +52,7 @@ class CategoryResponseListener(val fragment: CategoryFragment) :
     /**
      * Any request error stops the indicator and offers a retry.
      */
-    override fun d(error: d1.k_2) {
+    override fun onErrorResponse(error: VolleyError) {
         fragment.setRefreshing(false)
         fragment.showError()
     }

@@ -2,6 +2,8 @@ package app.fragment
 
 import android.os.Handler
 import android.view.View
+import com.android.volley.Response
+import com.android.volley.VolleyError
 import app.dispatch.DelayedListUpdate
 import app.quote.WallpaperItem
 import org.json.JSONArray
@@ -11,7 +13,7 @@ import org.json.JSONException
  * Same pattern as WallpaperListCallback for ProfileFragment: kind 0 is the first page, any other
  * success kind is a later page, and error kind 1 leaves the progress bar alone.
  */
-class CategoryResponseListener2 : d1.j, d1.i {
+class CategoryResponseListener2 : Response.Listener<Any>, Response.ErrorListener {
 
     val owner: ProfileFragment
 
@@ -23,7 +25,7 @@ class CategoryResponseListener2 : d1.j, d1.i {
         this.kind = kind
     }
 
-    override fun b(response: Any?) {
+    override fun onResponse(response: Any?) {
         val jsonArray: JSONArray
         var page: String
         var imageId: String
@@ -103,7 +105,7 @@ class CategoryResponseListener2 : d1.j, d1.i {
         }
     }
 
-    override fun d(error: d1.k_2) {
+    override fun onErrorResponse(error: VolleyError) {
         when (kind) {
             1 -> {
                 owner.loadComplete = true

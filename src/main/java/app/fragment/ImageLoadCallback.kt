@@ -2,6 +2,8 @@ package app.fragment
 
 import android.os.Handler
 import android.view.View
+import com.android.volley.Response
+import com.android.volley.VolleyError
 import app.dispatch.DelayedListUpdate
 import app.quote.WallpaperItem
 import org.json.JSONArray
@@ -14,8 +16,8 @@ import org.json.JSONException
 class ImageLoadCallback(
     val owner: GalleryFragment,
     val mode: Int
-) : d1.j, d1.i {
-    override fun b(response: Any?) {
+) : Response.Listener<Any>, Response.ErrorListener {
+    override fun onResponse(response: Any?) {
         when (mode) {
             0 -> {
                 val result = response as JSONArray?
@@ -92,7 +94,7 @@ class ImageLoadCallback(
         }
     }
 
-    override fun d(error: d1.k_2) {
+    override fun onErrorResponse(error: VolleyError) {
         when (mode) {
             1 -> {
                 // Both branches stop the indicator and show retry; only the other branch also

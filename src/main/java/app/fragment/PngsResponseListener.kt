@@ -1,6 +1,7 @@
 package app.fragment
 
 import android.view.View
+import com.android.volley.Response
 import app.quote.PngSet
 import org.json.JSONArray
 import org.json.JSONException
@@ -10,9 +11,9 @@ import app.ui.PngHolder
  * Fills the holder's png sets from a response; "id" and "name" are read but not stored, so a row
  * without either is still skipped.
  */
-class PngsResponseListener(val holder: PngHolder) : d1.j {
+class PngsResponseListener(val holder: PngHolder) : Response.Listener<Any> {
 
-    override fun b(response: Any?) {
+    override fun onResponse(response: Any?) {
         val jsonArray = response as JSONArray
         if (jsonArray.length() > 0) {
             val length = jsonArray.length()

@@ -2,6 +2,8 @@ package app.fragment
 
 import android.os.Handler
 import android.view.View
+import com.android.volley.Response
+import com.android.volley.VolleyError
 import app.dispatch.DelayedListUpdate
 import app.quote.SliderItem
 import app.quote.WallpaperItem
@@ -12,7 +14,7 @@ import org.json.JSONException
  * Serves as both the success and the error callback of a request; kind picks the branch in each,
  * so one class covers the first page, the next page and the slider load of WallpaperListFragment2.
  */
-class WallpaperListCallback : d1.j, d1.i {
+class WallpaperListCallback : Response.Listener<Any>, Response.ErrorListener {
 
     val owner: WallpaperListFragment2
 
@@ -28,7 +30,7 @@ class WallpaperListCallback : d1.j, d1.i {
      * Handles a response by kind: 0 is the first wallpaper page, 2 is a later page, and every
      * other value, including 4 from loadSliders, is the slider list.
      */
-    override fun b(response: Any?) {
+    override fun onResponse(response: Any?) {
         val jsonArray: JSONArray?
         var page: String
         var imageId: String
@@ -164,7 +166,7 @@ class WallpaperListCallback : d1.j, d1.i {
      * The error branch for kind 1 leaves the progress bar alone; every other kind, including 3 for
      * a failed next page, hides the "more" progress bar as well.
      */
-    override fun d(error: d1.k_2) {
+    override fun onErrorResponse(error: VolleyError) {
         when (kind) {
             1 -> {
                 WallpaperListFragment2.showErrorSnackbar(owner)

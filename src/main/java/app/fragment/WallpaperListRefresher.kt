@@ -2,12 +2,12 @@ package app.fragment
 
 import android.os.Handler
 import android.view.View
-import d1.i
-import d1.k_2
+import com.android.volley.Response
+import com.android.volley.VolleyError
 
-class WallpaperListRefresher(val owner:WallpaperListFragment2) : i, G0.j{
+class WallpaperListRefresher(val owner:WallpaperListFragment2) : Response.ErrorListener, G0.j{
 
-    override fun d(error: k_2?) {
+    override fun onErrorResponse(error: VolleyError?) {
         // A reload after an error happens only when the previous load has finished, so requests do
         // not pile up.
         if(owner.loadComplete) {

@@ -4,20 +4,19 @@ import android.os.Handler
 import android.view.View
 import app.dispatch.DelayedListUpdate
 import app.quote.WallpaperItem
-import d1.i
-import d1.j
-import d1.k_2
+import com.android.volley.Response
+import com.android.volley.VolleyError
 import org.json.JSONArray
 import org.json.JSONException
 
 // kinds 0 and 1 answer the first page request, other kinds answer the "load more" request
-class WallpaperResponseListener(val owner: WallpaperListFragment, val kind: Int) : j, i {
+class WallpaperResponseListener(val owner: WallpaperListFragment, val kind: Int) : Response.Listener<Any>, Response.ErrorListener {
 
     /**
      * Kind 0 fills the first page; every other kind hands the page to DelayedListUpdate after a
      * one second delay.
      */
-    override fun b(response: Any?) {
+    override fun onResponse(response: Any?) {
         val response = response as JSONArray?
         when (kind) {
             0 -> {
@@ -62,7 +61,7 @@ class WallpaperResponseListener(val owner: WallpaperListFragment, val kind: Int)
      * Both branches set loadFinished so a failed request never blocks the next load; only non-1
      * kinds also hide the load-more progress bar.
      */
-    override fun d(error: k_2) {
+    override fun onErrorResponse(error: VolleyError) {
         when (kind) {
             1 -> {
                 owner.loadFinished = true

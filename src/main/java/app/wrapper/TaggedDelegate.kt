@@ -1,7 +1,7 @@
 package app.wrapper
 
-import adload.LoadCallback
-import adload.LoadError
+import com.android.volley.Response
+import com.android.volley.VolleyError
 import android.animation.ArgbEvaluator
 import android.animation.ValueAnimator
 import android.app.ActivityManager
@@ -97,7 +97,7 @@ class TaggedDelegate(val kind: Int, var delegate: Any?) :
     ConfigStore,
     InsetsListener,
     TaskContinuation,
-    LoadCallback,
+    Response.ErrorListener,
     DisplaySource,
     ReceiveOfferingsCallback,
     Listener,
@@ -183,7 +183,7 @@ class TaggedDelegate(val kind: Int, var delegate: Any?) :
             )
         ) as WebViewProviderBoundaryInterface
 
-    override fun onLoadFailed(error: LoadError) {
+    override fun onErrorResponse(error: VolleyError) {
         when (kind) {
             5 -> {
                 val doubleActivity = delegate as DoubleActivity
