@@ -2,10 +2,11 @@ package app.fragment
 
 import android.os.Handler
 import android.view.View
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.android.volley.Response
 import com.android.volley.VolleyError
 
-class WallpaperListRefresher(val owner:WallpaperListFragment2) : Response.ErrorListener, G0.j{
+class WallpaperListRefresher(val owner:WallpaperListFragment2) : Response.ErrorListener, SwipeRefreshLayout.OnRefreshListener{
 
     override fun onErrorResponse(error: VolleyError?) {
         // A reload after an error happens only when the previous load has finished, so requests do
@@ -16,7 +17,7 @@ class WallpaperListRefresher(val owner:WallpaperListFragment2) : Response.ErrorL
     }
 
     // clears the list and reloads it after a short delay
-    override fun e() {
+    override fun onRefresh() {
         owner.lyt_no_item.visibility = View.GONE
         owner.arrayList.clear()
         owner.sliderArrayList.clear()
