@@ -12,7 +12,7 @@ import android.os.RemoteException
 import android.view.View
 import android.widget.RelativeLayout
 import androidx.fragment.app.C_2
-import base.HostActivityRef
+import androidx.appcompat.app.AppCompatActivity
 import app.purchase2.BillingManager
 import com.google.android.gms.internal.ads.E7_2
 import com.google.android.gms.internal.ads.f7_2
@@ -34,7 +34,7 @@ import java.io.File
 import java.io.IOException
 import java.util.ArrayList
 
-class SplashActivity : HostActivityRef() {
+class SplashActivity : AppCompatActivity() {
     var loadingLayout: RelativeLayout? = null
     /**
      * The result launcher has to be registered while the activity is being built, before it is
