@@ -2,18 +2,20 @@ package app.dispatch
 
 import com.zennolix.app.arabic.wallpapers.Activitys.VideoWallpaperActivity
 import app.purchase.PlayerHolder
+import com.google.android.exoplayer2.PlaybackException
+import com.google.android.exoplayer2.Player
 
 internal class PlayerErrorListener(
     val owner: Any,
     val mediaItem: T1.d0_2,
     val mode: Int,
-) : T1.y0_2 {
+) : Player.Listener {
 
     /**
      * On any playback error the item is set again and playback is re-prepared, with no retry
      * limit.
      */
-    override fun g(error: T1.t0_2) {
+    override fun onPlayerError(error: PlaybackException) {
         when (mode) {
             0 -> {
                 // Mode 0 expects owner to be the video activity; any other mode expects a
