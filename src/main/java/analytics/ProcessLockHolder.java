@@ -25,9 +25,10 @@ import callbacks.ValueTransformer;
 
 import collection.ItemStore;
 
+import com.google.android.exoplayer2.util.Assertions;
+
 import common.AdError;
 import common.AppConstants;
-import common.Assertions;
 import common.ParsableBuffer;
 import common.TimestampConverter;
 

@@ -54,7 +54,7 @@ import source.SourceEventListener
 
 import tracking.PeriodQueueTracker
 
-import util.AppConstants
+import com.google.android.exoplayer2.util.Util
 
 import java.util.concurrent.ThreadPoolExecutor
 import java.util.concurrent.atomic.AtomicBoolean
@@ -64,7 +64,7 @@ class TaskRunner(val task1: Any?, val task2: Any?, val task3: Any?, val type: In
 
     private fun processTask1() {
         val dispatcher = task1 as RendererEventDispatcher
-        val apiLevel = AppConstants.apiLevel
+        val apiLevel = Util.SDK_INT
         val collector = dispatcher.listener.player.analyticsCollector
         // The event time is read once and used both as the sendEvent key and inside the event, so
         // the two always match.
@@ -122,7 +122,7 @@ class TaskRunner(val task1: Any?, val task2: Any?, val task3: Any?, val type: In
 
     private fun processTask5() {
         val dispatcher = task1 as RendererEventDispatcher
-        val apiLevel = AppConstants.apiLevel
+        val apiLevel = Util.SDK_INT
         val collector = dispatcher.listener.player.analyticsCollector
         val eventTime = collector.readingPeriodEventTime()
         collector.sendEvent(

@@ -18,7 +18,8 @@ import com.onesignal.core.activities.PermissionsActivity
 import com.revenuecat.purchases.PurchasesError
 import com.revenuecat.purchases.common.Dispatcher
 import com.revenuecat.purchases.google.BillingWrapper
-import common.Assertions
+import com.google.android.exoplayer2.util.Assertions
+import com.google.android.exoplayer2.util.Log
 import common.IdProvider
 import common.ReleaseCallback
 import components.DelegateProvider
@@ -466,7 +467,7 @@ class DelayedListUpdate(val target: Any?, val kind: Int, val payload: Any?) :
                         playerMessage.markAsProcessed(true)
                     }
                 } catch (e2: ExoPlaybackException) {
-                    Assertions.logError("ExoPlayerImplInternal", "Unexpected error delivering message on external thread.", e2)
+                    Log.e("ExoPlayerImplInternal", "Unexpected error delivering message on external thread.", e2)
                     // A playback error here has no player thread to report to, so it is logged and
                     // rethrown unchecked on the calling thread.
                     throw RuntimeException(e2)

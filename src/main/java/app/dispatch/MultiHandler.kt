@@ -81,7 +81,7 @@ class MultiHandler(val kind: Int) :
                 val builder: media.TrackFormatBuilder = media.TrackFormatBuilder()
                 if (bundle != null) {
                     val classLoader = util.MediaHelpers::class.java.classLoader
-                    val sdkInt = util.PlatformUtil.SDK_INT
+                    val sdkInt = com.google.android.exoplayer2.util.Util.SDK_INT
                     // The class loader is set before any parcelable is read, so the metadata and
                     // DRM values below can be unparcelled.
                     bundle.classLoader = classLoader

@@ -7,6 +7,7 @@ import android.net.Uri
 import app.dalvera.HttpClient
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
+import com.google.android.exoplayer2.util.Assertions
 import com.zennolix.app.arabic.wallpapers.Activitys.VideoWallpaperActivity
 import java.io.File
 import java.io.IOException
@@ -54,7 +55,7 @@ internal class VideoPlayerTarget(
                     val requestMetadata = T1.Z_2.y
                     // This check requires that no DRM scheme UUID is missing while DRM data is
                     // present.
-                    L2.a.j(drmConfig.a == null || (drmConfig.e as UUID?) != null)
+                    Assertions.checkState(drmConfig.a == null || (drmConfig.e as UUID?) != null)
                     val playbackProperties = if (uri != null) {
                         T1.Y_2(
                             uri,
@@ -86,7 +87,7 @@ internal class VideoPlayerTarget(
                     val builder = T1.p_2(activity)
                     // The builder may be used only once; the flag is checked and then set before
                     // the player is built.
-                    L2.a.j(!builder.t)
+                    Assertions.checkState(!builder.t)
                     builder.t = true
                     val player = T1.D_2(builder)
                     activity.player = player
