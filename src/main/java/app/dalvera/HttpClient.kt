@@ -26,7 +26,7 @@ import android.view.View
 
 import app.purchase.AppConstants
 
-import charsets.TextCharsets
+import com.google.common.base.Charsets
 
 import com.google.android.gms.internal.ads.Mu
 import com.google.android.gms.internal.ads.Nu
@@ -36,7 +36,7 @@ import com.google.android.gms.internal.ads.hl
 import com.zennolix.app.arabic.wallpapers.R
 import com.zennolix.app.arabic.wallpapers.Utils.SetGIFAsWallpaperService
 
-import comment.CommentEntry
+import com.google.android.exoplayer2.metadata.flac.VorbisComment
 
 import com.google.android.material.shape.CornerTreatment
 
@@ -44,14 +44,13 @@ import encoding.ValueEncoder
 
 import java.util.concurrent.Future
 
-import mediaparse.MalformedDataException
+import com.google.android.exoplayer2.ParserException
 
-import mediautil.MediaLog
-import mediautil.ParsableBytes
+import com.google.android.exoplayer2.util.ParsableByteArray
 
 import metadata.MetadataEntries
 
-import picture.PictureEntry
+import com.google.android.exoplayer2.metadata.flac.PictureFrame
 
 import androidx.activity.result.contract.ActivityResultContract
 
@@ -615,22 +614,22 @@ abstract class HttpClient {
         }
 
         @JvmStatic
-        @Throws(MalformedDataException::class)
-        fun checkVorbisHeader(type: Int, header: ParsableBytes, quiet: Boolean): Boolean {
+        @Throws(ParserException::class)
+        fun checkVorbisHeader(type: Int, header: ParsableByteArray, quiet: Boolean): Boolean {
             // Seven bytes are the type byte plus the six characters of "vorbis".
             if (header.bytesLeft() < 7) {
                 // With quiet set, every failed check returns false instead of throwing.
                 if (quiet) {
                     return false
                 }
-                throw MalformedDataException.create("too short header: " + header.bytesLeft(), null)
+                throw ParserException.createForMalformedContainer("too short header: " + header.bytesLeft(), null)
             }
 
             if (header.readUnsignedByte() != type) {
                 if (quiet) {
                     return false
                 }
-                throw MalformedDataException.create("expected header type " + Integer.toHexString(type), null)
+                throw ParserException.createForMalformedContainer("expected header type " + Integer.toHexString(type), null)
             }
 
             // Bytes are consumed as they are compared and the chain stops at the first mismatch,
@@ -641,44 +640,44 @@ abstract class HttpClient {
                 if (quiet) {
                     return false
                 }
-                throw MalformedDataException.create("expected characters 'vorbis'", null)
+                throw ParserException.createForMalformedContainer("expected characters 'vorbis'", null)
             }
 
             return true
         }
 
         @JvmStatic
-        @Throws(MalformedDataException::class)
-        fun readVorbisCommentHeader(buffer: ParsableBytes, assertFraming: Boolean, rsSupport: Boolean): CommentHeader {
+        @Throws(ParserException::class)
+        fun readVorbisCommentHeader(buffer: ParsableByteArray, assertFraming: Boolean, rsSupport: Boolean): CommentHeader {
             if (assertFraming) {
                 // In framing mode the header must first show type 3.
                 checkVorbisHeader(3, buffer, false)
             }
 
             // The vendor string is read and skipped
-            buffer.readString(buffer.readLittleEndianUnsignedInt().toInt(), TextCharsets.commentCharset)
+            buffer.readString(buffer.readLittleEndianUnsignedInt().toInt(), Charsets.UTF_8)
             // Each length and the count are unsigned 32-bit little-endian values.
             val commentFieldCount = buffer.readLittleEndianUnsignedInt()
             // Every comment field starts with a 4-byte length, so the count cannot exceed what remains
             if (commentFieldCount > buffer.bytesLeft() / 4L) {
                 // Example: with 40 bytes left at most 10 fields fit, so a count of 11 is rejected
                 // before any array is allocated.
-                throw MalformedDataException.create("comment count exceeds header size: $commentFieldCount", null)
+                throw ParserException.createForMalformedContainer("comment count exceeds header size: $commentFieldCount", null)
             }
             val comments = Array(commentFieldCount.toInt()) {
-                buffer.readString(buffer.readLittleEndianUnsignedInt().toInt(), TextCharsets.commentCharset)
+                buffer.readString(buffer.readLittleEndianUnsignedInt().toInt(), Charsets.UTF_8)
             }
 
             // With rsSupport set, the byte after the last comment must have its lowest bit set.
             if (rsSupport && (buffer.readUnsignedByte() and 1) == 0) {
-                throw MalformedDataException.create("framing bit expected to be set", null)
+                throw ParserException.createForMalformedContainer("framing bit expected to be set", null)
             }
 
             return CommentHeader(25, comments)
         }
 
         @JvmStatic
-        fun readSampleTimestamp(buffer: ParsableBytes, formatId: Int, endFieldIndex: Int): Long {
+        fun readSampleTimestamp(buffer: ParsableByteArray, formatId: Int, endFieldIndex: Int): Long {
             // Every failure below returns the same sentinel, Long.MIN_VALUE + 1.
             buffer.setPosition(formatId)
             // Five bytes cover the three header bytes read next plus the length and flags bytes of
@@ -735,16 +734,16 @@ abstract class HttpClient {
                 // limit = 2 keeps later '=' in the value: "A=b=c" gives key "A" and value "b=c".
                 val split = comment.split("=", limit = 2)
                 if (split.size != 2) {
-                    MediaLog.warn("VorbisUtil", "Failed to parse Vorbis comment: $comment")
+                    com.google.android.exoplayer2.util.Log.w("VorbisUtil", "Failed to parse Vorbis comment: $comment")
                 } else if (split[0] == "METADATA_BLOCK_PICTURE") {
                     try {
                         val decodedData = Base64.decode(split[1], 0)
-                        metadata.add(PictureEntry.parse(ParsableBytes(decodedData)))
+                        metadata.add(PictureFrame.fromPictureBlock(ParsableByteArray(decodedData)))
                     } catch (e: RuntimeException) {
-                        MediaLog.warnWithCause("VorbisUtil", "Failed to parse vorbis picture", e)
+                        com.google.android.exoplayer2.util.Log.w("VorbisUtil", "Failed to parse vorbis picture", e)
                     }
                 } else {
-                    metadata.add(CommentEntry(split[0], split[1]))
+                    metadata.add(VorbisComment(split[0], split[1]))
                 }
             }
             // Returns null rather than an empty container when nothing was parsed.
