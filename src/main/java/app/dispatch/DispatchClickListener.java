@@ -18,7 +18,7 @@ import com.zennolix.app.arabic.wallpapers.Activitys.WallpaperActivity;
 import com.zennolix.app.arabic.wallpapers.Activitys.WallpaperDetailsActivity;
 import com.miguelcatalan.materialsearchview.MaterialSearchView;
 
-import G4.G_2;
+import com.google.common.collect.ImmutableList;
 import I2.v_2;
 import J2.L_2;
 import w2.b0_2;
@@ -84,7 +84,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                         if (!(Boolean) hidden(trackSelectionView, "allowMultipleOverrides", null) && overrides.size() > 0) {
                             overrides.clear();
                         }
-                        overrides.put(trackGroup, new v_2(trackGroup, G_2.w(i)));
+                        overrides.put(trackGroup, new v_2(trackGroup, ImmutableList.of(i)));
                     } else {
                         ArrayList arrayList = new ArrayList(trackSelectionOverride.x);
                         boolean isChecked = ((CheckedTextView) view).isChecked();
@@ -108,7 +108,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                                 arrayList.add(Integer.valueOf(i));
                                 overrides.put(trackGroup, new v_2(trackGroup, arrayList));
                             } else {
-                                overrides.put(trackGroup, new v_2(trackGroup, G_2.w(i)));
+                                overrides.put(trackGroup, new v_2(trackGroup, ImmutableList.of(i)));
                             }
                         }
                     }
