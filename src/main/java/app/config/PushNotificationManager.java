@@ -1,6 +1,6 @@
 package app.config;
 
-import C7.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Controls push notifications. Listeners and observers are added and removed in pairs, so each
@@ -19,7 +19,7 @@ public interface PushNotificationManager {
      * fallbackToSettings asks to send the user to system settings when the prompt can no longer be
      * shown. The result is delivered through completionHandler.
      */
-    Object requestPermission(boolean fallbackToSettings, d_2 completionHandler);
+    Object requestPermission(boolean fallbackToSettings, Continuation completionHandler);
 
     void removeGroupedNotifications(String groupId);
 
