@@ -65,7 +65,7 @@ public class C_2 extends net.ApiRequest {
             Object result = kind == 0 ? new JSONObject(json) : new JSONArray(json);
             return new Holder(result, 11, HttpHeaderParser.parseCacheHeaders(response.response));
         } catch (UnsupportedEncodingException | JSONException e) {
-            return new Holder(11, new net.ParseFailure(e));
+            return new Holder(11, new com.android.volley.ParseError(e));
         }
     }
 

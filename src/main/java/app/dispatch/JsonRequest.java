@@ -11,8 +11,8 @@ import java.util.Map;
 
 import net.ApiRequest;
 import net.LogFormatter;
-import net.ParseFailure;
 
+import com.android.volley.ParseError;
 import com.android.volley.Response.ErrorListener;
 import com.android.volley.Response.Listener;
 
@@ -102,11 +102,11 @@ public class JsonRequest extends ApiRequest {
                     // headers, then parsed as a whole JSON object; 11 is passed as given.
                     objectResponse = new Holder(new JSONObject(new String((byte[]) networkResponse.value, com.bumptech.glide.d_2.o((Map) networkResponse.extra))), 11, com.bumptech.glide.d_2.n(networkResponse));
                 } catch (UnsupportedEncodingException e) {
-                    // Decoding and JSON errors both become a ParseFailure result rather than an
+                    // Decoding and JSON errors both become a ParseError result rather than an
                     // exception, so the error listener receives them.
-                    objectResponse = new Holder(11, new ParseFailure(e));
+                    objectResponse = new Holder(11, new ParseError(e));
                 } catch (JSONException e) {
-                    objectResponse = new Holder(11, new ParseFailure(e));
+                    objectResponse = new Holder(11, new ParseError(e));
                 }
                 return objectResponse;
             default:
@@ -116,9 +116,9 @@ public class JsonRequest extends ApiRequest {
                     // here as a JSONException.
                     arrayResponse = new Holder(new JSONArray(new String((byte[]) networkResponse.value, com.bumptech.glide.d_2.o((Map) networkResponse.extra))), 11, com.bumptech.glide.d_2.n(networkResponse));
                 } catch (UnsupportedEncodingException e) {
-                    arrayResponse = new Holder(11, new ParseFailure(e));
+                    arrayResponse = new Holder(11, new ParseError(e));
                 } catch (JSONException e) {
-                    arrayResponse = new Holder(11, new ParseFailure(e));
+                    arrayResponse = new Holder(11, new ParseError(e));
                 }
                 return arrayResponse;
         }
