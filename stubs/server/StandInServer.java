@@ -48,7 +48,7 @@ public class StandInServer {
     }
 
     private final JSONObject catalogue;
-    private volatile String apiKey = System.getProperty("wallpapers.apiKey", "standin-local-key");
+    private final String apiKey = System.getProperty("wallpapers.apiKey", "standin-local-key");
     private volatile boolean down;
     private int port;
     private HttpServer http;

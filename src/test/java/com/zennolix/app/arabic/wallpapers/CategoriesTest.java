@@ -26,7 +26,7 @@ import static com.zennolix.app.arabic.wallpapers.HomeTabsTest.until;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The categories tab and a category's wallpapers screen (issue 5). */
+/** The categories tab and a category's wallpapers screen. */
 @RunWith(RobolectricTestRunner.class)
 public class CategoriesTest {
     private static final String CATEGORIES = "/standin/categories";

@@ -1,5 +1,6 @@
 package com.zennolix.app.arabic.wallpapers;
 
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
@@ -33,7 +34,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The home, profile, gallery and desktop tabs as MainActivity shows them (issue 4). */
+/** The home, profile, gallery and desktop tabs as MainActivity shows them. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTabsTest {
     @Before
@@ -44,7 +45,7 @@ public class HomeTabsTest {
 
     /** The main screen as the splash leaves it: the slider row is on (pref "hide" 1). */
     static MainActivity main() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("status_app", 0).edit().putInt("hide", 1).commit();
+        RuntimeEnvironment.getApplication().getSharedPreferences("status_app", Context.MODE_PRIVATE).edit().putInt("hide", 1).commit();
         return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 

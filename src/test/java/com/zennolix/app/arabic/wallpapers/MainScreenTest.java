@@ -1,6 +1,7 @@
 package com.zennolix.app.arabic.wallpapers;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Color;
@@ -90,7 +91,7 @@ public class MainScreenTest {
     }
 
     private static SharedPreferences prefs() {
-        return RuntimeEnvironment.getApplication().getSharedPreferences("status_app", 0);
+        return RuntimeEnvironment.getApplication().getSharedPreferences("status_app", Context.MODE_PRIVATE);
     }
 
     private static Intent clickFor(View view) {

@@ -1,5 +1,6 @@
 package com.zennolix.app.arabic.wallpapers;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
@@ -43,7 +44,7 @@ public class SplashTest {
         long before = Backend.requests("/standin/app-data");
         SplashActivity splash = launch();
         assertSame(RuntimeEnvironment.getApplication(), MyApplication.x);
-        SharedPreferences prefs = splash.getSharedPreferences("status_app", 0);
+        SharedPreferences prefs = splash.getSharedPreferences("status_app", Context.MODE_PRIVATE);
         assertEquals("RANDOM", prefs.getString("SORT_BY", null));
         assertEquals(0, prefs.getInt("inter_click", -1));
         assertEquals(splash.getResources().getInteger(R.integer.grid_column), prefs.getInt("wallpaperColumns", -1));
@@ -59,7 +60,7 @@ public class SplashTest {
         Backend.until(() -> (next[0] = app.getNextStartedActivity()) != null);
         assertEquals(MainActivity.class.getName(), next[0].getComponent().getClassName());
         assertTrue(splash.isFinishing());
-        SharedPreferences prefs = splash.getSharedPreferences("status_app", 0);
+        SharedPreferences prefs = splash.getSharedPreferences("status_app", Context.MODE_PRIVATE);
         assertEquals(Backend.SERVER.baseUrl() + "/standin/page/instagram", prefs.getString("INSTAGRAM", null));
         assertEquals(Backend.SERVER.baseUrl() + "/standin/privacy", prefs.getString("PRO", null));
         assertEquals(10, prefs.getInt("BLUR_R", -1));

@@ -3,6 +3,7 @@ package com.zennolix.app.arabic.wallpapers;
 import android.app.Dialog;
 import android.app.WallpaperManager;
 import android.content.ContentValues;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.SystemClock;
@@ -266,7 +267,7 @@ public class WallpaperDetailsTest {
 
     @Test
     public void blurGoesLightThenStrongThenPlain() throws Exception {
-        RuntimeEnvironment.getApplication().getSharedPreferences("status_app", 0).edit()
+        RuntimeEnvironment.getApplication().getSharedPreferences("status_app", Context.MODE_PRIVATE).edit()
                 .putInt("BLUR_R", 10).putInt("BLUR_S", 2).putInt("BLUR_R_2", 25).putInt("BLUR_S_2", 4).commit();
         WallpaperDetailsActivity activity = open("1");
         int plain = colour("wall_01.png");
