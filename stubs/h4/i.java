@@ -3,9 +3,9 @@ package h4;
 
 public class i {
     public boolean f;
-    public m.m_2 checked;
+    public androidx.appcompat.view.menu.MenuItemImpl checked;
 
-    public void i(m.m_2 item) {
+    public void i(androidx.appcompat.view.menu.MenuItemImpl item) {
         checked = item;
     }
 }

@@ -10,6 +10,6 @@ public class q_2 {
 
     /** The menu builder as the presenter uses it. */
     public interface Menu {
-        boolean q(m.m_2 item, q_2 presenter, int flags);
+        boolean q(androidx.appcompat.view.menu.MenuItemImpl item, q_2 presenter, int flags);
     }
 }

@@ -2,5 +2,5 @@
 package n;
 
 public class W0_2 {
-    public m.m_2 x;
+    public androidx.appcompat.view.menu.MenuItemImpl x;
 }

@@ -10,6 +10,8 @@ import android.os.Message;
 import android.view.View;
 import android.widget.CheckedTextView;
 
+import androidx.appcompat.view.ActionMode;
+import androidx.appcompat.view.menu.MenuItemImpl;
 import androidx.appcompat.widget.Toolbar;
 
 import com.google.android.exoplayer2.ui.TrackSelectionView;
@@ -212,7 +214,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 if (adapter != null) {
                     adapter.f = true;
                 }
-                m.m_2 itemData = (m.m_2) (Object) navigationMenuItemView.getItemData();
+                MenuItemImpl itemData = navigationMenuItemView.getItemData();
                 boolean performed = menuPresenter.y.q(itemData, menuPresenter, 0);
                 // The adapter is updated and e called only for a checkable item whose action was
                 // performed.
@@ -230,7 +232,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 }
                 return;
             case 9:
-                ((l.b_2) this.target).a();
+                ((ActionMode) this.target).finish();
                 return;
             default:
                 // Collapses the expanded action view; does nothing when there is no presenter or
@@ -238,7 +240,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 // does this lookup itself.
                 W0_2 expandedPresenter = null;
                 ((Toolbar) this.target).collapseActionView();
-                m.m_2 item;
+                MenuItemImpl item;
                 if (expandedPresenter == null) {
                     item = null;
                 } else {
