@@ -66,7 +66,7 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
      * before the activity is started.
      */
     private val permissionLauncher =
-        registerForActivityResult(androidx.fragment.app.C_2(3), ActivityResultHandler(1, this))
+        registerForActivityResult(androidx.activity.result.contract.ActivityResultContracts.StartIntentSenderForResult(), ActivityResultHandler(1, this))
     val pageListeners: ArrayList<Any> = ArrayList()
     private lateinit var viewPager: ViewPager
     private lateinit var navigationView: NavigationView

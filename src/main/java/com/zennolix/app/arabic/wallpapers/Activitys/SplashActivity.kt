@@ -11,7 +11,7 @@ import android.os.Bundle
 import android.os.RemoteException
 import android.view.View
 import android.widget.RelativeLayout
-import androidx.fragment.app.C_2
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
 import app.purchase2.BillingManager
 import com.google.android.gms.internal.ads.E7_2
@@ -40,7 +40,7 @@ class SplashActivity : AppCompatActivity() {
      * The result launcher has to be registered while the activity is being built, before it is
      * started.
      */
-    val activityLauncher = registerForActivityResult(C_2(3), SplashCallbacks(this))
+    val activityLauncher = registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult(), SplashCallbacks(this))
     var counter = 0
     var adManager: DependencyDao? = null
 
