@@ -2,7 +2,11 @@
 // dispatchers and queues requests itself through these fields.
 package core;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.android.volley.Cache;
+import com.android.volley.ExecutorDelivery;
 import com.android.volley.Network;
 import com.android.volley.Request;
 import com.android.volley.ResponseDelivery;
@@ -23,7 +27,7 @@ public class RequestQueue extends com.android.volley.RequestQueue {
     public Thread cacheDispatcher;
 
     public RequestQueue(Cache cache, Network network) {
-        this(cache, network, new androidx.lifecycle.C_2());
+        this(cache, network, new ExecutorDelivery(new Handler(Looper.getMainLooper())));
     }
 
     private RequestQueue(Cache cache, Network network, ResponseDelivery delivery) {

@@ -2,7 +2,7 @@ package com.zennolix.app.arabic.wallpapers.Activitys
 
 import android.app.Application
 import android.content.Context
-import androidx.lifecycle.C_2
+import com.android.volley.ExecutorDelivery
 import base.LoggerConfig
 import app.purchase2.BillingManager
 import buffers.ByteArrayPool
@@ -54,7 +54,7 @@ open class MyApplication : Application() {
                 queue.cacheQueue as PriorityBlockingQueue<*>,
                 queue.networkQueue as PriorityBlockingQueue<*>,
                 queue.cache as x3_2,
-                queue.delivery as C_2
+                queue.delivery as ExecutorDelivery
             )
             queue.cacheDispatcher = cacheDispatcher
             cacheDispatcher.start()
@@ -65,7 +65,7 @@ open class MyApplication : Application() {
                     queue.networkQueue as PriorityBlockingQueue<*>,
                     queue.network as HttpNetwork,
                     queue.cache as x3_2,
-                    queue.delivery as C_2
+                    queue.delivery as ExecutorDelivery
                 )
                 (queue.dispatchers as Array<NetworkDispatcher?>)[i] = dispatcher
                 dispatcher.start()
