@@ -36,7 +36,7 @@ import s3.C_2
 /**
  * Several small context-based helpers share this class; [mode] selects which one an instance acts as.
  */
-class ContextHelper : androidx.emoji2.text.i, C1.h_2, n1.s_2 {
+class ContextHelper : androidx.emoji2.text.i, com.bumptech.glide.util.GlideSuppliers.GlideSupplier<Any>, n1.s_2 {
 
         /**
          * The mode is fixed per instance. Methods that branch on it treat unlisted values as their
