@@ -179,9 +179,9 @@ public class StandInServer {
     }
 
     private List<JSONObject> list(String name) throws Exception {
-        JSONArray a = new JSONArray(fill(catalogue.getJSONArray(name).toString()));
+        JSONArray array = new JSONArray(fill(catalogue.getJSONArray(name).toString()));
         List<JSONObject> rows = new ArrayList<>();
-        for (int i = 0; i < a.length(); i++) rows.add(a.getJSONObject(i));
+        for (int i = 0; i < array.length(); i++) rows.add(array.getJSONObject(i));
         return rows;
     }
 
@@ -223,28 +223,28 @@ public class StandInServer {
             raw[p++] = 0;   // filter: none
             for (int x = 0; x < w; x++) { raw[p++] = r; raw[p++] = g; raw[p++] = b; }
         }
-        Deflater d = new Deflater();
-        d.setInput(raw);
-        d.finish();
-        ByteArrayOutputStream z = new ByteArrayOutputStream();
+        Deflater deflater = new Deflater();
+        deflater.setInput(raw);
+        deflater.finish();
+        ByteArrayOutputStream compressed = new ByteArrayOutputStream();
         byte[] buf = new byte[4096];
-        while (!d.finished()) z.write(buf, 0, d.deflate(buf));
-        d.end();
+        while (!deflater.finished()) compressed.write(buf, 0, deflater.deflate(buf));
+        deflater.end();
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1A, '\n'});
         chunk(out, "IHDR", new byte[]{0, 0, (byte) (w >> 8), (byte) w, 0, 0, (byte) (h >> 8), (byte) h, 8, 2, 0, 0, 0});
-        chunk(out, "IDAT", z.toByteArray());
+        chunk(out, "IDAT", compressed.toByteArray());
         chunk(out, "IEND", new byte[0]);
         return out.toByteArray();
     }
 
     private static void chunk(ByteArrayOutputStream out, String type, byte[] data) throws IOException {
-        byte[] t = type.getBytes(StandardCharsets.US_ASCII);
+        byte[] typeBytes = type.getBytes(StandardCharsets.US_ASCII);
         CRC32 crc = new CRC32();
-        crc.update(t);
+        crc.update(typeBytes);
         crc.update(data);
         out.write(int4(data.length));
-        out.write(t);
+        out.write(typeBytes);
         out.write(data);
         out.write(int4((int) crc.getValue()));
     }

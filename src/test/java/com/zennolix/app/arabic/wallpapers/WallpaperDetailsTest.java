@@ -62,17 +62,17 @@ public class WallpaperDetailsTest {
     private static ArrayList<WallpaperItem> wallpapers() throws Exception {
         ArrayList<WallpaperItem> items = new ArrayList<>();
         for (int offset = 0; offset < 30; offset += 10) {
-            HttpURLConnection c = (HttpURLConnection) new URL(Backend.SERVER.baseUrl()
+            HttpURLConnection connection = (HttpURLConnection) new URL(Backend.SERVER.baseUrl()
                     + "/standin/wallpapers?order=recent&offset=" + offset).openConnection();
-            c.setRequestProperty("x-api-key", Backend.SERVER.apiKey());
-            JSONArray rows = new JSONArray(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8));
+            connection.setRequestProperty("x-api-key", Backend.SERVER.apiKey());
+            JSONArray rows = new JSONArray(new String(connection.getInputStream().readAllBytes(), StandardCharsets.UTF_8));
             for (int i = 0; i < rows.length(); i++) {
-                JSONObject r = rows.getJSONObject(i);
-                items.add(new WallpaperItem(r.getString("image_id"), r.getString("image_name"), r.getString("image_upload"),
-                        r.getString("type"), r.getString("prime"), r.getString("author"), r.getString("author_link"),
-                        r.getString("category_id"), r.getString("category_name"), r.getString("png_status"),
-                        r.getString("png_images"), r.getString("mode"), r.getString("mode_image"),
-                        r.getString("thum_status"), r.getString("thum"), r.getString("color"), r.getString("bg_color")));
+                JSONObject row = rows.getJSONObject(i);
+                items.add(new WallpaperItem(row.getString("image_id"), row.getString("image_name"), row.getString("image_upload"),
+                        row.getString("type"), row.getString("prime"), row.getString("author"), row.getString("author_link"),
+                        row.getString("category_id"), row.getString("category_name"), row.getString("png_status"),
+                        row.getString("png_images"), row.getString("mode"), row.getString("mode_image"),
+                        row.getString("thum_status"), row.getString("thum"), row.getString("color"), row.getString("bg_color")));
             }
         }
         return items;
