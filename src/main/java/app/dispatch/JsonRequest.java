@@ -10,10 +10,11 @@ import java.util.HashMap;
 import java.util.Map;
 
 import net.ApiRequest;
-import net.ErrorListener;
 import net.LogFormatter;
-import net.ParseFailure;
-import net.ResponseListener;
+
+import com.android.volley.ParseError;
+import com.android.volley.Response.ErrorListener;
+import com.android.volley.Response.Listener;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -26,10 +27,10 @@ import org.json.JSONObject;
 public class JsonRequest extends ApiRequest {
     public final int kind;
     public final Object lock;
-    public final ResponseListener listener;
+    public final Listener listener;
     public final String requestBody;
 
-    public JsonRequest(String url, String requestBody, ResponseListener listener, ErrorListener errorListener, int kind) {
+    public JsonRequest(String url, String requestBody, Listener listener, ErrorListener errorListener, int kind) {
         super(url, errorListener);
         this.lock = new Object();
         this.kind = kind;
@@ -39,7 +40,7 @@ public class JsonRequest extends ApiRequest {
 
     @Override
     protected void deliverResponse(Object response) {
-        ResponseListener listener;
+        Listener listener;
         synchronized (this.lock) {
             listener = this.listener;
         }
@@ -101,11 +102,11 @@ public class JsonRequest extends ApiRequest {
                     // headers, then parsed as a whole JSON object; 11 is passed as given.
                     objectResponse = new Holder(new JSONObject(new String((byte[]) networkResponse.value, com.bumptech.glide.d_2.o((Map) networkResponse.extra))), 11, com.bumptech.glide.d_2.n(networkResponse));
                 } catch (UnsupportedEncodingException e) {
-                    // Decoding and JSON errors both become a ParseFailure result rather than an
+                    // Decoding and JSON errors both become a ParseError result rather than an
                     // exception, so the error listener receives them.
-                    objectResponse = new Holder(11, new ParseFailure(e));
+                    objectResponse = new Holder(11, new ParseError(e));
                 } catch (JSONException e) {
-                    objectResponse = new Holder(11, new ParseFailure(e));
+                    objectResponse = new Holder(11, new ParseError(e));
                 }
                 return objectResponse;
             default:
@@ -115,9 +116,9 @@ public class JsonRequest extends ApiRequest {
                     // here as a JSONException.
                     arrayResponse = new Holder(new JSONArray(new String((byte[]) networkResponse.value, com.bumptech.glide.d_2.o((Map) networkResponse.extra))), 11, com.bumptech.glide.d_2.n(networkResponse));
                 } catch (UnsupportedEncodingException e) {
-                    arrayResponse = new Holder(11, new ParseFailure(e));
+                    arrayResponse = new Holder(11, new ParseError(e));
                 } catch (JSONException e) {
-                    arrayResponse = new Holder(11, new ParseFailure(e));
+                    arrayResponse = new Holder(11, new ParseError(e));
                 }
                 return arrayResponse;
         }

@@ -36,8 +36,8 @@ import org.json.JSONException
 class MultiHandler(val kind: Int) :
     androidx.core.view.OnApplyWindowInsetsListener,
     tasks.TaskCompleteListener,
-    network.ResponseCallback,
-    network.ErrorCallback,
+    com.android.volley.Response.Listener<Any>,
+    com.android.volley.Response.ErrorListener,
     transitions.ListenerNotification,
     media.BundleCreator,
     persistence.StoreFunction,
@@ -80,7 +80,7 @@ class MultiHandler(val kind: Int) :
                 val builder: media.TrackFormatBuilder = media.TrackFormatBuilder()
                 if (bundle != null) {
                     val classLoader = util.MediaHelpers::class.java.classLoader
-                    val sdkInt = util.PlatformUtil.SDK_INT
+                    val sdkInt = com.google.android.exoplayer2.util.Util.SDK_INT
                     // The class loader is set before any parcelable is read, so the metadata and
                     // DRM values below can be unparcelled.
                     bundle.classLoader = classLoader
@@ -392,7 +392,7 @@ class MultiHandler(val kind: Int) :
         }
     }
 
-    override fun onErrorResponse(error: network.RequestError) {
+    override fun onErrorResponse(error: com.android.volley.VolleyError) {
     }
 
     fun platformInfo(context: Context): String {

@@ -2,12 +2,13 @@ package app.fragment
 
 import android.os.Handler
 import android.view.View
-import d1.i
-import d1.k_2
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.android.volley.Response
+import com.android.volley.VolleyError
 
-class HomeRefreshListener(val owner:HomeFragment) : i, G0.j{
+class HomeRefreshListener(val owner:HomeFragment) : Response.ErrorListener, SwipeRefreshLayout.OnRefreshListener{
 
-    override fun d(error: k_2?) {
+    override fun onErrorResponse(error: VolleyError?) {
         // A reload after an error happens only when the previous load has finished, so requests do
         // not pile up.
         if(owner.loadComplete) {
@@ -16,7 +17,7 @@ class HomeRefreshListener(val owner:HomeFragment) : i, G0.j{
     }
 
     // clears the list and reloads it after a short delay
-    override fun e() {
+    override fun onRefresh() {
         owner.noItemLayout.visibility = View.GONE
         owner.wallpapers.clear()
         owner.sliders.clear()

@@ -11,8 +11,8 @@ import android.os.Bundle
 import android.os.RemoteException
 import android.view.View
 import android.widget.RelativeLayout
-import androidx.fragment.app.C_2
-import base.HostActivityRef
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.appcompat.app.AppCompatActivity
 import app.purchase2.BillingManager
 import com.google.android.gms.internal.ads.E7_2
 import com.google.android.gms.internal.ads.f7_2
@@ -34,13 +34,13 @@ import java.io.File
 import java.io.IOException
 import java.util.ArrayList
 
-class SplashActivity : HostActivityRef() {
+class SplashActivity : AppCompatActivity() {
     var loadingLayout: RelativeLayout? = null
     /**
      * The result launcher has to be registered while the activity is being built, before it is
      * started.
      */
-    val activityLauncher = registerForActivityResult(C_2(3), SplashCallbacks(this))
+    val activityLauncher = registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult(), SplashCallbacks(this))
     var counter = 0
     var preferenceStore: DependencyDao? = null
 
