@@ -1,7 +1,7 @@
 package app.dispatch
 
 import android.widget.CompoundButton
-import com.bumptech.glide.c_2
+import app.util.DayNightMode
 import com.zennolix.app.arabic.wallpapers.Activitys.MainActivity
 import com.zennolix.app.arabic.wallpapers.R
 
@@ -14,11 +14,11 @@ class ThemeSwitchListener(val activity: MainActivity) : CompoundButton.OnChecked
     override fun onCheckedChanged(buttonView: CompoundButton, isChecked: Boolean) {
         if (isChecked) {
             activity.getPrefs().putStringPreference("Mode", "Night")
-            c_2.w()
+            DayNightMode.applyStoredMode()
             activity.getNavigationView().menu?.setGroupVisible(R.id.menu_custom, false)
         } else {
             activity.getPrefs().putStringPreference("Mode", "Day")
-            c_2.w()
+            DayNightMode.applyStoredMode()
             activity.getNavigationView().menu?.setGroupVisible(R.id.menu_custom, false)
         }
     }

@@ -45,7 +45,7 @@ class DoubleActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        com.bumptech.glide.c_2.w()
+        app.util.DayNightMode.applyStoredMode()
         setContentView(R.layout.activity_double)
         val toolbar: Toolbar = findViewById(R.id.toolbar)
         this.setTitle(getResources().getString(R.string.dual_wallpapers))

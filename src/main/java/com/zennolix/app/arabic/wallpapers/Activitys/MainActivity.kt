@@ -79,7 +79,7 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
     override fun onCreate(savedInstanceState: Bundle?) {
         com.google.android.gms.activity.onCreate(this)
         super.onCreate(savedInstanceState)
-        com.bumptech.glide.c_2.w()
+        app.util.DayNightMode.applyStoredMode()
 
         setContentView(R.layout.activity_main)
         // On API 34 and up, the root view handles window insets itself.

@@ -61,7 +61,7 @@ class SplashActivity : HostActivityRef() {
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        com.bumptech.glide.c_2.w()
+        app.util.DayNightMode.applyStoredMode()
         setContentView(R.layout.activity_splash)
 
         // This relies on the application's onCreate having already set the static instance; if it

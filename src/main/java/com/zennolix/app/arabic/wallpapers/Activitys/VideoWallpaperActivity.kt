@@ -173,7 +173,7 @@ class VideoWallpaperActivity : AppCompatActivity() {
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        com.bumptech.glide.c_2.w()
+        app.util.DayNightMode.applyStoredMode()
         setContentView(R.layout.activity_video_wallpaper)
         val intent = getIntent()
         wallpaperName = intent.getStringExtra("NAME")

@@ -342,7 +342,7 @@ class WallpaperDetailsActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         MyApplication.x
-        com.bumptech.glide.c_2.w()
+        app.util.DayNightMode.applyStoredMode()
         window.decorView.systemUiVisibility = 0
         setContentView(R.layout.activity_detail)
         toolbar = findViewById(R.id.toolbar)
