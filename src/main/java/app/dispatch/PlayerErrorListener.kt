@@ -1,7 +1,7 @@
 package app.dispatch
 
 import com.zennolix.app.arabic.wallpapers.Activitys.VideoWallpaperActivity
-import app.purchase.PlayerHolder
+import app.purchase.VideoWallpaperEngine
 
 internal class PlayerErrorListener(
     val owner: Any,
@@ -17,14 +17,14 @@ internal class PlayerErrorListener(
         when (mode) {
             0 -> {
                 // Mode 0 expects owner to be the video activity; any other mode expects a
-                // PlayerHolder, and a wrong owner throws on the cast.
+                // VideoWallpaperEngine, and a wrong owner throws on the cast.
                 val activity = owner as VideoWallpaperActivity
                 activity.player!!.s(mediaItem)
                 activity.player!!.prepare()
                 activity.player!!.play()
             }
             else -> {
-                val holder = owner as PlayerHolder
+                val holder = owner as VideoWallpaperEngine
                 holder.player!!.s(mediaItem)
                 holder.player!!.prepare()
                 holder.player!!.play()

@@ -38,7 +38,7 @@ import java.util.List;
 
 import app.config.ApiConfig;
 import app.purchase.FavoriteDao;
-import app.purchase.PlayerHolder;
+import app.purchase.VideoWallpaperEngine;
 import app.quote.WallpaperItem;
 import app.wallpaper.WallpaperAdapter;
 import testing.Backend;
@@ -177,7 +177,7 @@ public class VideoWallpaperTest {
     @Test
     public void theVideoLiveWallpaperPlaysWhileVisible() {
         Holder holder = new Holder();
-        PlayerHolder video = (PlayerHolder) Robolectric.setupService(VideoLiveWallpaper.class).onCreateEngine();
+        VideoWallpaperEngine video = (VideoWallpaperEngine) Robolectric.setupService(VideoLiveWallpaper.class).onCreateEngine();
         video.onSurfaceCreated(holder);
         assertTrue(video.getPlayer().getPlayWhenReady());
         video.onVisibilityChanged(false);

@@ -12,7 +12,7 @@ import com.zennolix.app.arabic.wallpapers.Utils.VideoLiveWallpaper
 import com.zennolix.app.arabic.wallpapers.Utils.LiveWallpaperEngine
 import java.io.File
 
-class PlayerHolder(
+class VideoWallpaperEngine(
     val wallpaper: VideoLiveWallpaper,
 ) : LiveWallpaperEngine(wallpaper) {
     var player: ExoPlayer? = null
@@ -52,7 +52,7 @@ class PlayerHolder(
             prepare()
             // The error listener is handed the same MediaItem that was set above, and the final
             // argument 1 is passed to it as given.
-            addListener(PlayerErrorListener(this@PlayerHolder, mediaItem, 1))
+            addListener(PlayerErrorListener(this@VideoWallpaperEngine, mediaItem, 1))
         }
     }
 
