@@ -121,27 +121,26 @@ abstract class HttpClient {
 
         @JvmStatic
         fun updateParentOffset(view: View, drawable: MaterialShapeDrawable) {
-            var floatValue = 0f
+            var totalElevation = 0f
             // Without an overlay there is nothing to offset, so the method does nothing.
-            val insets = drawable.isElevationOverlayEnabled
-            if (insets) {
+            val overlayEnabled = drawable.isElevationOverlayEnabled
+            if (overlayEnabled) {
                 // Sum the elevation of every view above this one
                 var parent = view.parent
                 // The walk stops at the first parent that is not a View, so the root's non-View
                 // parent adds no elevation.
                 while (parent is View) {
                     val parentView = parent as View
-                    val float = parentView.let { v ->
+                    val elevation = parentView.let { v ->
                         ViewCompat.getElevation(v)
                     }
-                    floatValue += float
+                    totalElevation += elevation
                     parent = parentView.parent
                 }
-                val state = drawable
                 // Only a changed total calls invalidateSelf, so repeated passes with the same
                 // elevations do no extra work.
-                if (state.parentAbsoluteElevation != floatValue) {
-                    state.parentAbsoluteElevation = floatValue
+                if (drawable.parentAbsoluteElevation != totalElevation) {
+                    drawable.parentAbsoluteElevation = totalElevation
                     drawable.invalidateSelf()
                 }
             }
@@ -157,8 +156,8 @@ abstract class HttpClient {
 
         @JvmStatic
         fun saveGifAsWallpaper(context: Context, bytes: ByteArray?, fileName: String?) {
-            // Mode 0 is private; this file keeps the last path and name across restarts.
-            val sharedPrefs = context.getSharedPreferences("status_app", 0)
+            // This file keeps the last path and name across restarts.
+            val sharedPrefs = context.getSharedPreferences("status_app", Context.MODE_PRIVATE)
             val editor = sharedPrefs.edit()
 
             try {
@@ -185,8 +184,8 @@ abstract class HttpClient {
                     }
                     context.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues)
 
-                    AppConstants.searchQuery = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).toString() + "/" + context.getString(R.string.folder_name)
-                    AppConstants.selectedCategoryName = imageFile.name
+                    AppConstants.savedFolderPath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).toString() + "/" + context.getString(R.string.folder_name)
+                    AppConstants.savedFileName = imageFile.name
 
                     try {
                         // The current wallpaper is cleared before the picker opens; a failed clear
@@ -206,12 +205,12 @@ abstract class HttpClient {
                     // Written with apply, so the values reach disk asynchronously after the picker
                     // has started.
                     editor.apply {
-                        putString("path", AppConstants.searchQuery)
-                        putString("gif_name", AppConstants.selectedCategoryName)
+                        putString("path", AppConstants.savedFolderPath)
+                        putString("gif_name", AppConstants.savedFileName)
                         apply()
                     }
-                    Log.d("GIF_PATH", AppConstants.searchQuery)
-                    Log.d("GIF_NAME", AppConstants.selectedCategoryName)
+                    Log.d("GIF_PATH", AppConstants.savedFolderPath)
+                    Log.d("GIF_NAME", AppConstants.savedFileName)
                 }
             } catch (e: Exception) {
                 // Any failure is only printed; the caller is never told, and a partly written file
@@ -337,7 +336,7 @@ abstract class HttpClient {
                     } else {
                         // Example: "settings/volume" reads key "volume" from the file "settings";
                         // "volume" alone reads it from the default preferences.
-                        val prefs = if (parts.size == 1) PreferenceManager.getDefaultSharedPreferences(context) else context.getSharedPreferences(parts[0] as String, 0)
+                        val prefs = if (parts.size == 1) PreferenceManager.getDefaultSharedPreferences(context) else context.getSharedPreferences(parts[0] as String, Context.MODE_PRIVATE)
                         val key = (if (parts.size == 1) parts[0] else parts[1]) as String
                         prefs.all[key]
                     }
@@ -484,8 +483,8 @@ abstract class HttpClient {
                         StrictMode.setVmPolicy(builder.build())
                         // Only this older-version branch updates AppConstants; on Q and later they
                         // keep their previous values.
-                        AppConstants.searchQuery = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM).toString() + "/" + context.getString(R.string.folder_name)
-                        AppConstants.selectedCategoryName = fileName!!
+                        AppConstants.savedFolderPath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM).toString() + "/" + context.getString(R.string.folder_name)
+                        AppConstants.savedFileName = fileName!!
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -550,9 +549,8 @@ abstract class HttpClient {
             if (serializer != null) {
                 return serializer
             }
-            val classType2 = value::class
             // Reaching here means no serializer is registered; this call does not return normally.
-            SerializationErrors.subtypeNotRegistered(classType2.simpleName ?: classType2.toString(), baseClass)
+            SerializationErrors.subtypeNotRegistered(classType.simpleName ?: classType.toString(), baseClass)
         }
 
         @JvmStatic

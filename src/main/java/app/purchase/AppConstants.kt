@@ -68,9 +68,7 @@ public abstract class AppConstants() : Serializable {
 
             // Resources.getDrawable without a theme is deprecated, so theme attributes in the
             // drawable are not resolved.
-            val imageButtonDraw =
-                context.resources.getDrawable(id)
-            return  imageButtonDraw
+            return context.resources.getDrawable(id)
 
         }
 
@@ -82,8 +80,8 @@ public abstract class AppConstants() : Serializable {
         var totalCategoryList: ArrayList<CategoryItem?> = ArrayList()
 
 
-        var selectedCategoryName : String = ""
-        var searchQuery : String = ""
+        var savedFileName : String = ""
+        var savedFolderPath : String = ""
 
     }
 

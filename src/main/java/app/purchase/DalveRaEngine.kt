@@ -99,10 +99,8 @@ class DalveRaEngine(private val wallpaperService: SetGIFAsWallpaperService) : Li
         override fun onSurfaceCreated(holder: SurfaceHolder) {
             super.onSurfaceCreated(holder)
             try {
-                // This value is read but not used.
-                val fileime = AppConstants.desktopWallpaperUrl
-                val filePath = AppConstants.searchQuery
-                val fileNameGif = AppConstants.selectedCategoryName
+                val filePath = AppConstants.savedFolderPath
+                val fileNameGif = AppConstants.savedFileName
                 val file = File(filePath, fileNameGif)
                 val inputStream = FileInputStream(file)
                 BufferedInputStream(inputStream, 16 * 1024).use { bufferedInputStream ->
@@ -117,7 +115,6 @@ class DalveRaEngine(private val wallpaperService: SetGIFAsWallpaperService) : Li
                 try {
                     val appContext: Context = wallpaperService.getApplicationContext()
                     val prefs: SharedPreferences = appContext.getSharedPreferences("status_app", Context.MODE_PRIVATE)
-                    val editor = prefs.edit()
                      val mFilePath = prefs.getString("path", "0") + "/" + prefs.getString("gif_name", "0")
                     val file = File(mFilePath)
                     val inputStream = FileInputStream(file)

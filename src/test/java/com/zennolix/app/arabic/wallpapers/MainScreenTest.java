@@ -184,7 +184,7 @@ public class MainScreenTest {
 
     @Test
     public void theSearchItemOpensTheSearchAndLeavesTheGifFolder() {
-        String gifFolder = AppConstants.Companion.getSearchQuery();
+        String gifFolder = AppConstants.Companion.getSavedFolderPath();
         MainActivity main = open();
         Toolbar toolbar = main.findViewById(R.id.toolbar);
         assertTrue(toolbar.getMenu().performIdentifierAction(R.id.action_search, 0));
@@ -192,7 +192,7 @@ public class MainScreenTest {
         assertEquals(View.VISIBLE, search.getVisibility());
         search.B.setText("moon");
         search.B.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        assertEquals(gifFolder, AppConstants.Companion.getSearchQuery());
+        assertEquals(gifFolder, AppConstants.Companion.getSavedFolderPath());
     }
 
     @Test
