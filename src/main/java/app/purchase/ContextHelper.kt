@@ -63,23 +63,23 @@ class ContextHelper : androidx.emoji2.text.i, C1.h_2, n1.s_2 {
          * Only the height is read here. The Point is just a holder.
          */
         fun getDisplayHeight(): Int {
-            val m = context!!.getSystemService(Context.WINDOW_SERVICE) as WindowManager
-            val wm: Display = m.getDefaultDisplay()
+            val windowManager = context!!.getSystemService(Context.WINDOW_SERVICE) as WindowManager
+            val display: Display = windowManager.getDefaultDisplay()
             val size = Point()
-            size.y = wm.getHeight()
+            size.y = display.getHeight()
             return size.y
         }
         fun getDisplayWidth(): Int {
-            val m = context!!.getSystemService(Context.WINDOW_SERVICE) as WindowManager
-            val wm: Display = m.getDefaultDisplay()
+            val windowManager = context!!.getSystemService(Context.WINDOW_SERVICE) as WindowManager
+            val display: Display = windowManager.getDefaultDisplay()
             val size = Point()
-            size.x = wm.getWidth()
-            size.y = wm.getHeight()
+            size.x = display.getWidth()
+            size.y = display.getHeight()
             return size.x
         }
 
         @Throws(PackageManager.NameNotFoundException::class)
-        fun getPackageInfo2(flags: Int, packageName: String): PackageInfo {
+        fun getPackageInfo(flags: Int, packageName: String): PackageInfo {
             return context!!.getPackageManager().getPackageInfo(packageName, flags)
         }
         /**
@@ -229,11 +229,11 @@ class ContextHelper : androidx.emoji2.text.i, C1.h_2, n1.s_2 {
         mode = 1
     }
 
-    constructor(context: Context, i: Int) {
-        mode = i
+    constructor(context: Context, mode: Int) {
+        this.mode = mode
         // Mode 4 keeps the application context so the instance does not hold an Activity. Mode 3
         // checks both contexts before storing the application one.
-        when (i) {
+        when (mode) {
             4 -> {
                 this.context = context.getApplicationContext()
             }
@@ -256,8 +256,8 @@ class ContextHelper : androidx.emoji2.text.i, C1.h_2, n1.s_2 {
     /**
      * The flag is unused. This path stores the context as given, with no checks.
      */
-    constructor(context: Context, i: Int, skipChecks: Boolean) {
-        mode = i
+    constructor(context: Context, mode: Int, skipChecks: Boolean) {
+        this.mode = mode
         this.context = context
     }
 }

@@ -22,7 +22,6 @@ class StickerTouchListener(private val container: DraggableContainerView, privat
         // controls on a tap.
         when (mode) {
             0 -> {
-                val container = container
                 when (event.action) {
                     MotionEvent.ACTION_DOWN -> {
                         // The anchor is kept in raw screen coordinates, so moving the sticker's
@@ -33,9 +32,9 @@ class StickerTouchListener(private val container: DraggableContainerView, privat
                     MotionEvent.ACTION_MOVE -> {
                         // Movement beyond 10 px counts as a drag; the sticker follows at 1.5x speed.
                         val deltaY = (event.rawY - container.lastTouchPoint.y)
-                        // Despite its name, this value is applied to the top margin. For example,
-                        // a 20 px finger move gives a 30 px margin change.
-                        val deltaX = deltaY * 1.5f
+                        // This value is applied to the top margin. For example, a 20 px finger
+                        // move gives a 30 px margin change.
+                        val marginDelta = deltaY * 1.5f
                         // Below the threshold the anchor is not updated, so small moves add up
                         // from the ACTION_DOWN point until they pass 10 px in total.
                         if (abs(deltaY) > 10) {
@@ -43,7 +42,7 @@ class StickerTouchListener(private val container: DraggableContainerView, privat
                         }
                         if (container.isDragging) {
                             (container.stickerView.layoutParams as ViewGroup.MarginLayoutParams).topMargin =
-                                (((container.stickerView.layoutParams as ViewGroup.MarginLayoutParams).topMargin + deltaX).toInt())
+                                (((container.stickerView.layoutParams as ViewGroup.MarginLayoutParams).topMargin + marginDelta).toInt())
                             container.stickerView.requestLayout()
                             // The anchor is reset only after a margin change, so each later move
                             // applies just the new distance.
@@ -68,7 +67,6 @@ class StickerTouchListener(private val container: DraggableContainerView, privat
                 return true
             }
             else -> {
-                val container = container
                 when (event.action) {
                     MotionEvent.ACTION_DOWN -> {
                         container.lastTouchPoint.set(event.rawX, event.rawY)
@@ -78,13 +76,13 @@ class StickerTouchListener(private val container: DraggableContainerView, privat
                         // Movement beyond 10 px counts as a drag; the sticker follows at 1.5x speed.
                         val deltaY = (event.rawY - container.lastTouchPoint.y)
                         // Same scaling as mode 0: the margin moves 1.5 times the finger distance.
-                        val deltaX = deltaY * 1.5f
+                        val marginDelta = deltaY * 1.5f
                         if (abs(deltaY) > 10) {
                             container.isDragging = true
                         }
                         if (container.isDragging) {
                             (container.stickerView.layoutParams as ViewGroup.MarginLayoutParams).topMargin =
-                                (((container.stickerView.layoutParams as ViewGroup.MarginLayoutParams).topMargin + deltaX).toInt())
+                                (((container.stickerView.layoutParams as ViewGroup.MarginLayoutParams).topMargin + marginDelta).toInt())
                             container.stickerView.requestLayout()
                             container.lastTouchPoint.set(event.rawX, event.rawY)
                         }
