@@ -56,6 +56,8 @@ import android.view.View;
 import android.view.animation.AnimationUtils;
 import android.widget.Toast;
 
+import com.zennolix.app.arabic.wallpapers.R;
+
 import androidx.activity.k_2;
 import androidx.customview.widget.ViewDragHelper;
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -174,7 +176,7 @@ public final class ActionRunnable implements Runnable {
                         }
                         // The last-used time is cleared after the ID so a later run does not keep
                         // seeing an expiry for an ID that is gone.
-                        if (!context.getSharedPreferences("app_set_id_storage", 0).edit().remove("app_set_id_last_used_time")
+                        if (!context.getSharedPreferences("app_set_id_storage", Context.MODE_PRIVATE).edit().remove("app_set_id_last_used_time")
                                 .commit()) {
                             String packageName = String.valueOf(context.getPackageName());
                             Log.e("AppSet",
@@ -189,27 +191,25 @@ public final class ActionRunnable implements Runnable {
             case 1:
                 {
                     ToastRunnable callback = (ToastRunnable) target;
-                    // Duration 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(callback.activity.getApplicationContext(), "" + callback.activity.getResources().getString(2131952040), 0)
+                    Toast.makeText(callback.activity.getApplicationContext(), "" + callback.activity.getResources().getString(R.string.set_wallpaper_success), Toast.LENGTH_SHORT)
                             .show();
-                    // 8 is View.GONE.
-                    callback.activity.loadingLayout.setVisibility(8);
+                    callback.activity.loadingLayout.setVisibility(View.GONE);
                     return;
                 }
             case 2:
                 {
                     ToastRunnable callback = (ToastRunnable) target;
-                    Toast.makeText(callback.activity.getApplicationContext(), "" + callback.activity.getResources().getString(2131952040), 0)
+                    Toast.makeText(callback.activity.getApplicationContext(), "" + callback.activity.getResources().getString(R.string.set_wallpaper_success), Toast.LENGTH_SHORT)
                             .show();
-                    callback.activity.loadingLayout.setVisibility(8);
+                    callback.activity.loadingLayout.setVisibility(View.GONE);
                     return;
                 }
             case 3:
                 {
                     ToastRunnable callback = (ToastRunnable) target;
-                    Toast.makeText(callback.activity.getApplicationContext(), "" + callback.activity.getResources().getString(2131952040), 0)
+                    Toast.makeText(callback.activity.getApplicationContext(), "" + callback.activity.getResources().getString(R.string.set_wallpaper_success), Toast.LENGTH_SHORT)
                             .show();
-                    callback.activity.loadingLayout.setVisibility(8);
+                    callback.activity.loadingLayout.setVisibility(View.GONE);
                     return;
                 }
             case 4:
@@ -464,13 +464,13 @@ public final class ActionRunnable implements Runnable {
                         } else {
                             boolean cancel = scrollHelper.needsCancel;
                             View targetView = scrollHelper.targetView;
-                            // Before the first scroll, a cancel event (action 3) is sent to the
+                            // Before the first scroll, a cancel event is sent to the
                             // view so it drops any touch gesture it is tracking.
                             if (cancel) {
                                 scrollHelper.needsCancel = false;
                                 long uptimeMillis;
                                 long eventTime = uptimeMillis = SystemClock.uptimeMillis();
-                                MotionEvent event = MotionEvent.obtain(uptimeMillis, eventTime, 3, 0.0F, 0.0F, 0);
+                                MotionEvent event = MotionEvent.obtain(uptimeMillis, eventTime, MotionEvent.ACTION_CANCEL, 0.0F, 0.0F, 0);
                                 targetView.onTouchEvent(event);
                                 event.recycle();
                             }
@@ -630,7 +630,7 @@ public final class ActionRunnable implements Runnable {
                         if (!(Boolean) hiddenField(drawer, DrawerLayout.class, "mChildrenCanceledTouch", null)) {
                             long uptimeMillis;
                             long eventTime = uptimeMillis = SystemClock.uptimeMillis();
-                            MotionEvent event = MotionEvent.obtain(uptimeMillis, eventTime, 3, 0.0F, 0.0F, 0);
+                            MotionEvent event = MotionEvent.obtain(uptimeMillis, eventTime, MotionEvent.ACTION_CANCEL, 0.0F, 0.0F, 0);
                             int childCount = drawer.getChildCount();
                             for (; index < childCount; index++) {
                                 drawer.getChildAt(index).dispatchTouchEvent(event);
