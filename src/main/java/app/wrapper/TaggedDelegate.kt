@@ -222,7 +222,7 @@ class TaggedDelegate(val kind: Int, var delegate: Any?) :
         when (kind) {
             8 -> {
                 val detailsHolder = delegate as DetailsHolder<*>
-                var v = ContextCompat.getColor(
+                var color = ContextCompat.getColor(
                     detailsHolder.activity,
                     R.color.defaultWallpaperColors,
                 )
@@ -233,7 +233,7 @@ class TaggedDelegate(val kind: Int, var delegate: Any?) :
                     palette.getSwatchForTarget(Target.VIBRANT)
                 val dominant = palette.dominantSwatch
                 if (dominant != null) {
-                    v = dominant.rgb
+                    color = dominant.rgb
                 }
                 val secondarySwatch =
                     palette.getSwatchForTarget(Target.MUTED)
@@ -247,16 +247,16 @@ class TaggedDelegate(val kind: Int, var delegate: Any?) :
                     // from the target color and shows no visible transition.
                     if (activity.backgroundColor == 0) {
                         activity.backgroundColor =
-                            v
+                            color
                     }
                     val ofObject = ValueAnimator.ofObject(
-                        ArgbEvaluator(), activity.backgroundColor, v
+                        ArgbEvaluator(), activity.backgroundColor, color
                     )
                     ofObject.addUpdateListener(AnimatorListener(0, this))
                     // The new color is stored before the animator starts, so the next palette
                     // animates from this color.
                     activity.backgroundColor =
-                        v
+                        color
                     ofObject.duration = 300L
                     ofObject.start()
                 }
@@ -265,26 +265,26 @@ class TaggedDelegate(val kind: Int, var delegate: Any?) :
             else -> {
                 // This branch runs in every mode and uses a slower 500 ms transition.
                 val detailsHolder = delegate as DetailsHolder<*>
-                var c: Int =
+                var color: Int =
                     ContextCompat.getColor(
                         detailsHolder.activity,
                         R.color.defaultWallpaperColors,
                     )
                 val dominant = palette.dominantSwatch
                 if (dominant != null) {
-                    c = dominant.rgb
+                    color = dominant.rgb
                 }
                 val activity = detailsHolder.activity
                 if (activity.backgroundColor == 0) {
-                    activity.backgroundColor = c
+                    activity.backgroundColor = color
                 }
                 val ofObject =
                     ValueAnimator.ofObject(
-                        ArgbEvaluator(), activity.backgroundColor, c
+                        ArgbEvaluator(), activity.backgroundColor, color
                     )
                 ofObject.addUpdateListener(AnimatorListener(1, this))
                 activity.backgroundColor =
-                    c
+                    color
                 ofObject.duration = 500L
                 ofObject.start()
             }
@@ -303,12 +303,12 @@ class TaggedDelegate(val kind: Int, var delegate: Any?) :
             "WEB_MESSAGE_ARRAY_BUFFER",
         )
 
-    fun onScale(f: Float, f2: Float, f3: Float) {
+    fun onScale(scaleFactor: Float, focusX: Float, focusY: Float) {
         val zoomHolder = delegate as ZoomHolder
         // Zooming in is allowed only while below maxScale; a factor under 1 always zooms out, even
         // at the limit.
-        if (zoomHolder.getScale() < zoomHolder.maxScale || f < 1.0f) {
-            zoomHolder.matrix.postScale(f, f, f2, f3)
+        if (zoomHolder.getScale() < zoomHolder.maxScale || scaleFactor < 1.0f) {
+            zoomHolder.matrix.postScale(scaleFactor, scaleFactor, focusX, focusY)
             zoomHolder.applyMatrix()
         }
     }
@@ -472,10 +472,10 @@ class TaggedDelegate(val kind: Int, var delegate: Any?) :
         val wmbi = ProxyFactory.castTo(WebMessageBoundaryInterface::class.java, handler) as WebMessageBoundaryInterface
         val ports = wmbi.getPorts()
         val portDelegates: Array<TaggedDelegate?> = arrayOfNulls<TaggedDelegate>(ports.size)
-        for (i2 in ports.indices) {
+        for (i in ports.indices) {
             val port = TaggedDelegate(28, false)
-            port.delegate = ProxyFactory.castTo(WebMessagePortBoundaryInterface::class.java, ports[i2]) as WebMessagePortBoundaryInterface
-            portDelegates[i2] = port
+            port.delegate = ProxyFactory.castTo(WebMessagePortBoundaryInterface::class.java, ports[i]) as WebMessagePortBoundaryInterface
+            portDelegates[i] = port
         }
         val message: MessageData?
         if (FeatureFlags.MESSAGE_PAYLOAD.isSupported()) {
@@ -592,21 +592,21 @@ class TaggedDelegate(val kind: Int, var delegate: Any?) :
         tracker.logger().verbose.logArg(elapsedRealtime, "Session started, time")
         // The session id is the start time in whole seconds, for example 1700000000123 ms gives
         // 1700000000.
-        val j = realtime / 1000
+        val sessionId = realtime / 1000
 
-        tracker.events().setUserProperty(realtime, j, "auto", "_sid")
+        tracker.events().setUserProperty(realtime, sessionId, "auto", "_sid")
 
-        tracker.prefs().sessionId.set(j)
+        tracker.prefs().sessionId.set(sessionId)
         // Clearing the flag here stops startSessionIfNeeded from starting the same session again.
         tracker.prefs().startNewSession.set(false)
         val bundle = Bundle()
-        bundle.putLong("_sid", j)
+        bundle.putLong("_sid", sessionId)
         tracker.events().logEvent("auto", "_s", realtime, bundle)
-        val s = tracker.prefs().rolloutValue.get()
+        val rolloutValue = tracker.prefs().rolloutValue.get()
         // The "_ssr" event is logged only when a rollout value is stored.
-        if (!TextUtils.isEmpty(s)) {
+        if (!TextUtils.isEmpty(rolloutValue)) {
             val bundle2 = Bundle()
-            bundle2.putString("_ffr", s)
+            bundle2.putString("_ffr", rolloutValue)
             tracker.events().logEvent("auto", "_ssr", realtime, bundle2)
         }
     }
@@ -645,14 +645,14 @@ class TaggedDelegate(val kind: Int, var delegate: Any?) :
                 if (s[0] != '1') {
                     return TaggedDelegate(21)
                 }
-                var i1 = 1
+                var index = 1
                 for (type in ConsentType.values()) {
-                    val charAt = s[i1]
+                    val charAt = s[index]
                     // Unknown code characters become UNSET instead of failing.
                     enumMap[type] = ConsentStatus.values().firstOrNull {
                         it.code == charAt
                     } ?: ConsentStatus.UNSET
-                    i1++
+                    index++
                 }
                 return TaggedDelegate(enumMap)
             }
