@@ -183,15 +183,15 @@ class DependencyDao : IdClient, LoadCallback, od, BridgeListener, vx, He, Ss {
         this.variant = variant
         when (variant) {
             2 -> {
-                // Mode 0 is private. Variant 2 keeps one editor for its lifetime, so every put
-                // commits through the same editor.
-                val sharedPreferences = context.getSharedPreferences("status_app", 0)
+                // Variant 2 keeps one editor for its lifetime, so every put commits through the
+                // same editor.
+                val sharedPreferences = context.getSharedPreferences("status_app", Context.MODE_PRIVATE)
                 second = sharedPreferences
                 first = sharedPreferences.edit()
             }
             18 -> {
                 first = context.packageName
-                second = context.getSharedPreferences("paid_storage_sp", 0)
+                second = context.getSharedPreferences("paid_storage_sp", Context.MODE_PRIVATE)
             }
             else -> {
                 val availability = Availability.DEFAULT
@@ -577,19 +577,19 @@ class DependencyDao : IdClient, LoadCallback, od, BridgeListener, vx, He, Ss {
 
     @Throws(IOException::class)
     fun putPreference(value: Any, key: String) {
-        var editor2: SharedPreferences.Editor? = null
+        var editor: SharedPreferences.Editor? = null
         // Only String, Long and Boolean are stored; any other type is logged and then raises
         // IOException because no editor was made.
         if (value is String) {
-            editor2 = (second as SharedPreferences).edit().putString(
-                key, value.toString()
+            editor = (second as SharedPreferences).edit().putString(
+                key, value
             )
         } else if (value is Long) {
-            editor2 = (second as SharedPreferences).edit().putLong(
-                key, value.toLong()
+            editor = (second as SharedPreferences).edit().putLong(
+                key, value
             )
         } else if (value is Boolean) {
-            editor2 = (second as SharedPreferences).edit().putBoolean(
+            editor = (second as SharedPreferences).edit().putBoolean(
                 key, value
             )
         } else {
@@ -600,16 +600,16 @@ class DependencyDao : IdClient, LoadCallback, od, BridgeListener, vx, He, Ss {
             )
         }
         // commit is synchronous, so a failed write surfaces here as IOException.
-        if (editor2 == null || !editor2.commit()) {
+        if (editor == null || !editor.commit()) {
             throw IOException("Failed to store $key for app ${first as String}")
         }
     }
 
     @Throws(IOException::class)
-    fun removePreference(str: String) {
-        if (!(second as SharedPreferences).edit().remove(str).commit()) {
+    fun removePreference(key: String) {
+        if (!(second as SharedPreferences).edit().remove(key).commit()) {
             throw IOException(
-                "Failed to remove $str for app ${first as String}",
+                "Failed to remove $key for app ${first as String}",
             )
         }
     }
