@@ -12,6 +12,7 @@ import android.util.Pair;
 import androidx.lifecycle.x_2;
 import androidx.work.impl.WorkDatabase;
 
+import app.config.StringIds;
 import app.wrapper.TaggedDelegate;
 
 import billing.EventSink;
@@ -225,7 +226,7 @@ public final class ProcessLockHolder
                 Preconditions.checkNotNull(context);
                 Resources resources = context.getResources();
                 this.primary = resources;
-                this.secondary = resources.getResourcePackageName(2131951692);
+                this.secondary = resources.getResourcePackageName(StringIds.common_google_play_services_unknown_issue);
                 break;
             }
             default: {
@@ -280,19 +281,19 @@ public final class ProcessLockHolder
     }
 
     /**
-     * The argument order is swapped: obj goes to secondary and obj2 to primary. flag does not
+     * The argument order is swapped: secondary comes first and primary second. flag does not
      * affect either field.
      */
-    public ProcessLockHolder(Object obj, Object obj2, int kind, boolean flag) {
+    public ProcessLockHolder(Object secondary, Object primary, int kind, boolean flag) {
         this.kind = kind;
-        this.secondary = obj;
-        this.primary = obj2;
+        this.secondary = secondary;
+        this.primary = primary;
     }
 
-    public ProcessLockHolder(Object obj, int kind, Object obj2) {
+    public ProcessLockHolder(Object primary, int kind, Object secondary) {
         this.kind = kind;
-        this.primary = obj;
-        this.secondary = obj2;
+        this.primary = primary;
+        this.secondary = secondary;
     }
 
     /**
