@@ -54,8 +54,6 @@ import source.SourceEventListener
 
 import tracking.PeriodQueueTracker
 
-import util.AppConstants
-
 import java.util.concurrent.ThreadPoolExecutor
 import java.util.concurrent.atomic.AtomicBoolean
 
@@ -64,7 +62,6 @@ class TaskRunner(val task1: Any?, val task2: Any?, val task3: Any?, val type: In
 
     private fun processTask1() {
         val dispatcher = task1 as RendererEventDispatcher
-        val apiLevel = AppConstants.apiLevel
         val collector = dispatcher.listener.player.analyticsCollector
         // The event time is read once and used both as the sendEvent key and inside the event, so
         // the two always match.
@@ -122,7 +119,6 @@ class TaskRunner(val task1: Any?, val task2: Any?, val task3: Any?, val type: In
 
     private fun processTask5() {
         val dispatcher = task1 as RendererEventDispatcher
-        val apiLevel = AppConstants.apiLevel
         val collector = dispatcher.listener.player.analyticsCollector
         val eventTime = collector.readingPeriodEventTime()
         collector.sendEvent(

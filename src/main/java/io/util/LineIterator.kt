@@ -27,8 +27,8 @@ class LineIterator  constructor(
 
     override fun next(): String {
         if (!hasNext()) throw NoSuchElementException()
-        val work = currentLine
+        val line = currentLine
         currentLine = null
-        return work!!
+        return line!!
     }
 }
