@@ -12,7 +12,7 @@ object ServiceLocator {
     private val lazyProvider = lazy { OneSignalImp() }
 
     val serviceProvider: IServiceProvider
-        get() = lazyProvider.value as IServiceProvider
+        get() = lazyProvider.value
 
     fun initialize(context: Context): Boolean {
         // Returns the result of initWithContext, passing null as its second argument.
