@@ -166,17 +166,17 @@ class CompositeCallback(val kind: Int) : ModuleVersions, ModuleChooser, Instance
         parcel.writeInt(1)
         android.support.v4.media.session.b_2.M(parcel, android.support.v4.media.session.b_2.I(parcel, 20293))
         parcel.writeStrongBinder(callback)
-        val parcel2 = Parcel.obtain()
+        val reply = Parcel.obtain()
 
         try {
             val binder = service.binder
             // Transaction code 1 with flags 0 is a blocking call; readException rethrows any
             // exception the service reported.
-            binder.transact(1, parcel, parcel2, 0)
-            parcel2.readException()
+            binder.transact(1, parcel, reply, 0)
+            reply.readException()
         } finally {
             parcel.recycle()
-            parcel2.recycle()
+            reply.recycle()
         }
     }
 
@@ -212,16 +212,16 @@ class CompositeCallback(val kind: Int) : ModuleVersions, ModuleChooser, Instance
     }
 
     override fun chooseModule(context: Context?, moduleId: String?, versions: ModuleVersions?): ModuleSelection {
-        val loader = ModuleSelection()
+        val result = ModuleSelection()
         // A null versions throws NullPointerException before any lookup.
-        loader.localVersion = versions!!.getLocalModuleVersion(context, moduleId)
-        loader.remoteVersion = versions.getModuleVersion(moduleId, true, context)
+        result.localVersion = versions!!.getLocalModuleVersion(context, moduleId)
+        result.remoteVersion = versions.getModuleVersion(moduleId, true, context)
         // Example: local 3, remote 5 gives 1; local 5, remote 5 gives -1; both 0 gives 0.
-        val localVersion = loader.localVersion
-        val remoteVersion = loader.remoteVersion
+        val localVersion = result.localVersion
+        val remoteVersion = result.remoteVersion
         // 0 when neither version exists, -1 when the local one is at least as new, else 1
-        loader.selection = if(localVersion == 0 && remoteVersion == 0) 0 else if(localVersion >= remoteVersion) -1 else 1
-        return loader
+        result.selection = if(localVersion == 0 && remoteVersion == 0) 0 else if(localVersion >= remoteVersion) -1 else 1
+        return result
     }
 
     fun getSizeOf(entry: Any?): Int {

@@ -115,8 +115,8 @@ class DalveRaEngine(private val wallpaperService: SetGIFAsWallpaperService) : Li
                 try {
                     val appContext: Context = wallpaperService.getApplicationContext()
                     val prefs: SharedPreferences = appContext.getSharedPreferences("status_app", Context.MODE_PRIVATE)
-                     val mFilePath = prefs.getString("path", "0") + "/" + prefs.getString("gif_name", "0")
-                    val file = File(mFilePath)
+                    val fallbackPath = prefs.getString("path", "0") + "/" + prefs.getString("gif_name", "0")
+                    val file = File(fallbackPath)
                     val inputStream = FileInputStream(file)
                     BufferedInputStream(inputStream, 16 * 1024).use { bufferedInputStream ->
                         bufferedInputStream.mark(16 * 1024)
@@ -127,8 +127,8 @@ class DalveRaEngine(private val wallpaperService: SetGIFAsWallpaperService) : Li
                     try {
                         // As a last resort the bundled asset is used. If that also fails, movie
                         // stays null.
-                        val mInputStream = wallpaperService.resources.assets.open(DEFAULT_IMAGE_NAME)
-                        mInputStream.use { movie = Movie.decodeStream(it) }
+                        val assetStream = wallpaperService.resources.assets.open(DEFAULT_IMAGE_NAME)
+                        assetStream.use { movie = Movie.decodeStream(it) }
                     } catch (e: IOException) {
                         e.printStackTrace()
                     }
