@@ -354,9 +354,8 @@ class DependencyDao : IdClient, LoadCallback, od, BridgeListener, vx, He, Ss {
                     val vH = second as VH
                     vH.A = null
                     (vH.z as ArrayDeque<Any?>).addFirst(this.first as Gr)
-                    val vH2: VH = second as VH
-                    if (vH2.w == 1) {
-                        vH2.e()
+                    if (vH.w == 1) {
+                        vH.e()
                     }
                 }
             }
@@ -366,18 +365,18 @@ class DependencyDao : IdClient, LoadCallback, od, BridgeListener, vx, He, Ss {
     val pair: kE
         get() = kE(first as List<jE>, second as List<jE>)
 
-    fun hasNoUnfinishedPrerequisites(str: String?): Boolean {
-        var z = true
+    fun hasNoUnfinishedPrerequisites(workSpecId: String?): Boolean {
+        var result = true
         // Counts prerequisites not in state 2; the query yields 1 when there are none.
         val query =
             BoundQuery.acquire(
                 1,
                 "SELECT COUNT(*)=0 FROM dependency WHERE work_spec_id=? AND prerequisite_id IN (SELECT id FROM workspec WHERE state!=2)",
             )
-        if (str == null) {
+        if (workSpecId == null) {
             query.bindNull(1)
         } else {
-            query.bindString(1, str)
+            query.bindString(1, workSpecId)
         }
         val workDatabase = this.first as WorkDatabase
         workDatabase.b()
@@ -387,12 +386,12 @@ class DependencyDao : IdClient, LoadCallback, od, BridgeListener, vx, He, Ss {
             // false.
             if (cursor.moveToFirst()) {
                 if (cursor.getInt(0) == 0) {
-                    z = false
+                    result = false
                 }
             } else {
-                z = false
+                result = false
             }
-            return z
+            return result
         } finally {
             cursor.close()
             query.release()
@@ -425,7 +424,7 @@ class DependencyDao : IdClient, LoadCallback, od, BridgeListener, vx, He, Ss {
     }
 
     override fun k_3(obj: Any?): Any? {
-        val sQLiteDatabase = obj as SQLiteDatabase
+        val database = obj as SQLiteDatabase
         val en = this.first as En
         val contentValues = ContentValues()
         val ping = this.second as x3_2
@@ -434,7 +433,7 @@ class DependencyDao : IdClient, LoadCallback, od, BridgeListener, vx, He, Ss {
         contentValues.put("url", ping.d as String?)
         // Stored one lower than the in-memory state, e.g. state 1 is written as 0.
         contentValues.put("event_state", ping.b - 1)
-        sQLiteDatabase.insert("offline_buffered_pings", null, contentValues)
+        database.insert("offline_buffered_pings", null, contentValues)
         AdsRuntime.current.util
         val context = en.w
         val pingService = AdsUtil.getPingService(context)
