@@ -7,7 +7,7 @@ import androidx.activity.result.ActivityResultCallback
 import com.zennolix.app.arabic.wallpapers.Activitys.MainActivity
 
 /** The in-app update result on the main screen: a failed update is reported, as on the splash. */
-class ActivityResultHandler(val kind: Int, val activity: MainActivity) : ActivityResultCallback<ActivityResult> {
+class UpdateResultHandler(val kind: Int, val activity: MainActivity) : ActivityResultCallback<ActivityResult> {
 
     override fun onActivityResult(result: ActivityResult) {
         if (result.resultCode != Activity.RESULT_OK) {

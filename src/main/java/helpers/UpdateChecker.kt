@@ -7,9 +7,9 @@ import app.dispatch.ActionCallback
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 
 /** Starts the in-app update check; ActionCallback's update branch acts on the answer. */
-object LaunchHelper {
+object UpdateChecker {
     @JvmStatic
-    fun launch(activity: Activity, launcher: ActivityResultLauncher<IntentSenderRequest>) {
+    fun checkForUpdate(activity: Activity, launcher: ActivityResultLauncher<IntentSenderRequest>) {
         val manager = AppUpdateManagerFactory.create(activity)
         update.UpdateState.updateManager = update.UpdateState.Manager(manager)
         manager.appUpdateInfo.addOnSuccessListener { info ->

@@ -1,4 +1,4 @@
-// The app's in-app-update state, which helpers/LaunchHelper.kt fills and app/dispatch/ActionCallback.kt
+// The app's in-app-update state, which helpers/UpdateChecker.kt fills and app/dispatch/ActionCallback.kt
 // reads: the current update manager (Play's AppUpdateManager with a registry of the app's install
 // listeners) and the registered install listener.
 package update;

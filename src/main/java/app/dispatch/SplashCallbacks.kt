@@ -6,7 +6,7 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import app.config.ApiConfig
 import app.request.ResponseListener
-import helpers.LaunchHelper
+import helpers.UpdateChecker
 import com.zennolix.app.arabic.wallpapers.Activitys.SplashActivity
 import java.util.Timer
 import org.json.JSONException
@@ -22,7 +22,7 @@ class SplashCallbacks(val activity: SplashActivity) :
     override fun onActivityResult(result: ActivityResult) {
         if (result.resultCode != Activity.RESULT_OK) {
             Toast.makeText(activity, "Fail to update", Toast.LENGTH_SHORT).show()
-            LaunchHelper.launch(activity, activity.activityLauncher)
+            UpdateChecker.checkForUpdate(activity, activity.activityLauncher)
         }
     }
 

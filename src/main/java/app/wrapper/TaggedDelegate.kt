@@ -38,7 +38,7 @@ import enums.EnumOrdinals
 import insets.InsetsListener
 import insets.InsetsState
 import insets.ViewRegistry
-import helpers.LaunchHelper
+import helpers.UpdateChecker
 import tasks.Listener
 import measurement.AnalyticsService
 import measurement.AppContext
@@ -206,7 +206,7 @@ class TaggedDelegate(val kind: Int, var delegate: Any?) :
                     splashActivity.fetchData()
                     splashActivity.counter = 2
                 } else {
-                    LaunchHelper.launch(splashActivity, splashActivity.activityLauncher)
+                    UpdateChecker.checkForUpdate(splashActivity, splashActivity.activityLauncher)
                     Snackbar.make(splashActivity.loadingLayout!!, "Check internet or update ArabicWalls", Snackbar.LENGTH_LONG)
                         .show()
                 }

@@ -1,7 +1,7 @@
 package com.zennolix.app.arabic.wallpapers.Activitys
 
 import app.dispatch.ActionCallback
-import dispatch.ActivityResultHandler
+import dispatch.UpdateResultHandler
 import app.dispatch.CallbackHolder
 import app.dispatch.DialogDismissListener
 import app.dispatch.MainMenuClickListener
@@ -18,7 +18,7 @@ import app.fragment.WallpaperListFragment2
 import app.fragment.ProfileFragment
 
 import app.dispatch.MultiHandler
-import helpers.LaunchHelper
+import helpers.UpdateChecker
 import app.purchase.PaywallDialogController
 
 import android.app.Dialog
@@ -66,7 +66,7 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
      * before the activity is started.
      */
     private val permissionLauncher =
-        registerForActivityResult(androidx.fragment.app.C_2(3), ActivityResultHandler(1, this))
+        registerForActivityResult(androidx.fragment.app.C_2(3), UpdateResultHandler(1, this))
     val pageListeners: ArrayList<Any> = ArrayList()
     private lateinit var viewPager: ViewPager
     private lateinit var navigationView: NavigationView
@@ -89,7 +89,7 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
                 MultiHandler(0)
             )
         }
-        LaunchHelper.launch(this, permissionLauncher)
+        UpdateChecker.checkForUpdate(this, permissionLauncher)
         val toolbar: Toolbar = findViewById(R.id.toolbar)
         setSupportActionBar(toolbar)
         getSupportActionBar()?.hide()
