@@ -51,6 +51,7 @@ import android.os.RemoteException;
 import android.os.SystemClock;
 import android.text.TextUtils;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.animation.AnimationUtils;
@@ -146,7 +147,7 @@ public final class ActionRunnable implements Runnable {
     public final void run() {
         // Used only by kind 24 as the gravity value of the opposite drawer when the peeking drawer
         // is on the right.
-        int edge = 3;
+        int edge = Gravity.LEFT;
         // Shared loop counter for kinds 5 and 24; each run() takes only one branch, so it always
         // starts at zero.
         int index = 0;
@@ -596,8 +597,7 @@ public final class ActionRunnable implements Runnable {
                     int margin = peek.dragHelper.edgeSize;
                     int gravity = peek.gravity;
                     int isLeft;
-                    // 3 is Gravity.LEFT and 5 is Gravity.RIGHT.
-                    if (gravity == 3) {
+                    if (gravity == Gravity.LEFT) {
                         isLeft = 1;
                     } else {
                         isLeft = 0;
@@ -606,23 +606,23 @@ public final class ActionRunnable implements Runnable {
                     View view;
                     int targetLeft;
                     if (isLeft != 0) {
-                        view = (View) callHidden(drawer, DrawerLayout.class, "findDrawerWithGravity", new Class<?>[]{int.class}, 3);
+                        view = (View) callHidden(drawer, DrawerLayout.class, "findDrawerWithGravity", new Class<?>[]{int.class}, Gravity.LEFT);
                         // Keeps only margin pixels of the left drawer on screen; e.g. width 300
                         // with margin 20 gives a left of -280.
                         targetLeft = (view != null ? -view.getWidth() : 0) + margin;
                     } else {
-                        view = (View) callHidden(drawer, DrawerLayout.class, "findDrawerWithGravity", new Class<?>[]{int.class}, 5);
+                        view = (View) callHidden(drawer, DrawerLayout.class, "findDrawerWithGravity", new Class<?>[]{int.class}, Gravity.RIGHT);
                         targetLeft = drawer.getWidth() - margin;
                     }
                     // Peeks only when the drawer is further hidden than the target position and
-                    // getDrawerLockMode(view) is 0.
+                    // the drawer is unlocked.
                     if (view != null && (isLeft != 0 && view.getLeft() < targetLeft || isLeft == 0 && view.getLeft() > targetLeft)
-                            && drawer.getDrawerLockMode(view) == 0) {
+                            && drawer.getDrawerLockMode(view) == DrawerLayout.LOCK_MODE_UNLOCKED) {
                         DrawerParams layoutParams = (DrawerParams) view.getLayoutParams();
                         peek.dragHelper.slideViewTo(view, targetLeft, view.getTop());
                         layoutParams.isPeeking = true;
                         drawer.invalidate();
-                        View otherDrawer = (View) callHidden(drawer, DrawerLayout.class, "findDrawerWithGravity", new Class<?>[]{int.class}, gravity == 3 ? 5 : edge);
+                        View otherDrawer = (View) callHidden(drawer, DrawerLayout.class, "findDrawerWithGravity", new Class<?>[]{int.class}, gravity == Gravity.LEFT ? Gravity.RIGHT : edge);
                         if (otherDrawer != null) {
                             drawer.closeDrawer(otherDrawer, true);
                         }
