@@ -1,5 +1,6 @@
 package app.background
 
+import android.util.Base64
 import android.util.Base64OutputStream
 
 import java.io.ByteArrayOutputStream
@@ -37,7 +38,7 @@ class BackgroundTask(val kind: Int, val target: Any?) : Callable<Any?> {
                     data.put("version", "2")
                     // JSON is gzipped, then base64-encoded
                     val byteStream = ByteArrayOutputStream()
-                    val base64 = Base64OutputStream(byteStream, 11)
+                    val base64 = Base64OutputStream(byteStream, Base64.URL_SAFE or Base64.NO_WRAP or Base64.NO_PADDING)
                     // The inner use closes gzip first, writing its trailer into base64 before
                     // base64 flushes its final bytes, so byteStream is read only afterwards.
                     base64.use {

@@ -736,7 +736,7 @@ abstract class HttpClient {
                     MediaLog.warn("VorbisUtil", "Failed to parse Vorbis comment: $comment")
                 } else if (split[0] == "METADATA_BLOCK_PICTURE") {
                     try {
-                        val decodedData = Base64.decode(split[1], 0)
+                        val decodedData = Base64.decode(split[1], Base64.DEFAULT)
                         metadata.add(PictureEntry.parse(ParsableBytes(decodedData)))
                     } catch (e: RuntimeException) {
                         MediaLog.warnWithCause("VorbisUtil", "Failed to parse vorbis picture", e)
