@@ -263,8 +263,7 @@ public final class ActionRunnable implements Runnable {
             case 6:
                 {
                     ViewPager pager = (ViewPager) target;
-                    // 0 is the idle scroll state.
-                    callHidden(pager, ViewPager.class, "setScrollState", new Class<?>[]{int.class}, 0);
+                    callHidden(pager, ViewPager.class, "setScrollState", new Class<?>[]{int.class}, ViewPager.SCROLL_STATE_IDLE);
                     callHidden(pager, ViewPager.class, "populate", new Class<?>[0]);
                     return;
                 }

@@ -4,6 +4,7 @@ import tasks.TaskResult;
 
 import android.content.Context;
 
+import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.Status;
 
 /**
@@ -40,7 +41,6 @@ public final class AppSetClient extends api.ApiClientBase implements appid.AppSe
             request.code = 27601;
             return execute(0, new support.CallHolder(request, (availability.ApiFeature[]) request.payload, request.flag, request.code));
         }
-        // Status code 17 is the failure for an unavailable API.
-        return taskutil.TaskUtil.failed(new api.ApiFailure(new Status(17, null, null)));
+        return taskutil.TaskUtil.failed(new api.ApiFailure(new Status(CommonStatusCodes.API_NOT_CONNECTED, null, null)));
     }
 }
