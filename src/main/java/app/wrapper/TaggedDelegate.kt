@@ -175,11 +175,11 @@ class TaggedDelegate(val kind: Int, var delegate: Any?) :
     override fun clear() {
     }
 
-    override fun createWebView(b: WebView): WebViewProviderBoundaryInterface =
+    override fun createWebView(webView: WebView): WebViewProviderBoundaryInterface =
         ProxyFactory.castTo(
             WebViewProviderBoundaryInterface::class.java,
             (delegate as WebViewProviderFactoryBoundaryInterface).createWebView(
-                b,
+                webView,
             )
         ) as WebViewProviderBoundaryInterface
 
@@ -356,10 +356,9 @@ class TaggedDelegate(val kind: Int, var delegate: Any?) :
             ActivityManager.getMyMemoryState(
                 runningAppProcessInfo,
             )
-            // Importance 100 is compared against the process importance from getMyMemoryState;
-            // only then does a new session start right away, otherwise it waits for the
-            // startNewSession flag.
-            if (runningAppProcessInfo.importance == 100) {
+            // Only a foreground process, by the importance from getMyMemoryState, starts a new
+            // session right away; otherwise it waits for the startNewSession flag.
+            if (runningAppProcessInfo.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND) {
                 tracker.logger().verbose.log("Detected application was in foreground")
                 startSession(System.currentTimeMillis())
             }
