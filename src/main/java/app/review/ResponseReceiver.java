@@ -33,11 +33,10 @@ public final class ResponseReceiver extends ResultReceiver {
 
     @Override
     public final void onReceiveResult(int resultCode, Bundle resultData) {
-        Object obj = this.callback;
         // Kind 0 ignores resultCode and resultData and just completes the task with null.
         switch (this.kind) {
             case 0:
-                CompletionSource source = (CompletionSource) obj;
+                CompletionSource source = (CompletionSource) this.callback;
                 source.setResult(null);
                 return;
             default:
@@ -58,7 +57,7 @@ public final class ResponseReceiver extends ResultReceiver {
                             new MessageResult(
                                     responseCode);
                 }
-                com.revenuecat.purchases.google.c_2 listener = (com.revenuecat.purchases.google.c_2) obj;
+                com.revenuecat.purchases.google.c_2 listener = (com.revenuecat.purchases.google.c_2) this.callback;
                 listener.a(billingResult);
         }
     }
