@@ -1,7 +1,7 @@
-// The app's server settings and server-supplied texts (one class for the app.config / config / api
-// ApiConfig names). baseUrl and apiKey are settings read from Java system properties
-// "wallpapers.baseUrl" and "wallpapers.apiKey" when the class loads; the start program and tests set
-// them to the local stand-in server first (or assign the fields directly).
+// The app's server settings and server-supplied texts. baseUrl and apiKey are settings read from
+// Java system properties "wallpapers.baseUrl" and "wallpapers.apiKey" when the class loads; the
+// start program and tests set them to the local stand-in server first (or assign the fields
+// directly).
 package app.config;
 
 public final class ApiConfig {
