@@ -54,6 +54,8 @@ import source.SourceEventListener
 
 import tracking.PeriodQueueTracker
 
+import util.AppConstants
+
 import java.util.concurrent.ThreadPoolExecutor
 import java.util.concurrent.atomic.AtomicBoolean
 
@@ -62,6 +64,7 @@ class TaskRunner(val task1: Any?, val task2: Any?, val task3: Any?, val type: In
 
     private fun processTask1() {
         val dispatcher = task1 as RendererEventDispatcher
+        val apiLevel = AppConstants.apiLevel
         val collector = dispatcher.listener.player.analyticsCollector
         // The event time is read once and used both as the sendEvent key and inside the event, so
         // the two always match.
@@ -119,6 +122,7 @@ class TaskRunner(val task1: Any?, val task2: Any?, val task3: Any?, val type: In
 
     private fun processTask5() {
         val dispatcher = task1 as RendererEventDispatcher
+        val apiLevel = AppConstants.apiLevel
         val collector = dispatcher.listener.player.analyticsCollector
         val eventTime = collector.readingPeriodEventTime()
         collector.sendEvent(

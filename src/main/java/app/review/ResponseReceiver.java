@@ -33,10 +33,11 @@ public final class ResponseReceiver extends ResultReceiver {
 
     @Override
     public final void onReceiveResult(int resultCode, Bundle resultData) {
+        Object obj = this.callback;
         // Kind 0 ignores resultCode and resultData and just completes the task with null.
         switch (this.kind) {
             case 0:
-                CompletionSource source = (CompletionSource) this.callback;
+                CompletionSource source = (CompletionSource) obj;
                 source.setResult(null);
                 return;
             default:
@@ -57,7 +58,7 @@ public final class ResponseReceiver extends ResultReceiver {
                             new MessageResult(
                                     responseCode);
                 }
-                com.revenuecat.purchases.google.c_2 listener = (com.revenuecat.purchases.google.c_2) this.callback;
+                com.revenuecat.purchases.google.c_2 listener = (com.revenuecat.purchases.google.c_2) obj;
                 listener.a(billingResult);
         }
     }
