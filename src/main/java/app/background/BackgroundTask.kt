@@ -16,11 +16,11 @@ class BackgroundTask(val kind: Int, val target: Any?) : Callable<Any?> {
     override fun call(): Any? {
         when (kind) {
             0 -> {
-                val platform = target as HeartBeatRecorder
+                val recorder = target as HeartBeatRecorder
                 // Draining and recording lock the same recorder, so no beat can be stored between
                 // the read and the delete.
-                synchronized(platform) {
-                    val storage = platform.storageProvider.get() as HeartBeatStorage
+                synchronized(recorder) {
+                    val storage = recorder.storageProvider.get() as HeartBeatStorage
                     val all = storage.getAllHeartBeats()
                     // Stored beats are cleared before encoding; the returned string is their only
                     // remaining copy.
@@ -52,26 +52,26 @@ class BackgroundTask(val kind: Int, val target: Any?) : Callable<Any?> {
             }
 
             1 -> {
-                val platform = target as HeartBeatRecorder
-                synchronized(platform) {
-                    val storage = platform.storageProvider.get() as HeartBeatStorage
+                val recorder = target as HeartBeatRecorder
+                synchronized(recorder) {
+                    val storage = recorder.storageProvider.get() as HeartBeatStorage
                     val now = System.currentTimeMillis()
-                    val environment = platform.userAgentProvider.get() as app.wrapper.UserAgentSource
-                    storage.storeHeartBeat(environment.getUserAgent(), now)
+                    val userAgentSource = recorder.userAgentProvider.get() as app.wrapper.UserAgentSource
+                    storage.storeHeartBeat(userAgentSource.getUserAgent(), now)
                 }
                 return null
             }
 
             else -> {
-                val schedule = target as work.utils.IdGenerator
-                val connection = schedule.workDatabase
-                val counter = connection.m().p("next_alarm_manager_id")
+                val idGenerator = target as work.utils.IdGenerator
+                val database = idGenerator.workDatabase
+                val counter = database.m().p("next_alarm_manager_id")
                 // A missing counter starts the sequence at 0.
                 val next = counter?.toInt() ?: 0
                 // wraps around to 0 once the int range is used up
                 val newCounter = if (next != Int.MAX_VALUE) next + 1 else 0
                 val pref = analytics.Preference("next_alarm_manager_id", newCounter.toLong())
-                connection.m().q(pref)
+                database.m().q(pref)
                 // Returns the id before the increment: a stored 5 returns 5 and leaves 6.
                 return next
             }

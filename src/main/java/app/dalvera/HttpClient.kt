@@ -459,23 +459,23 @@ abstract class HttpClient {
                 }
             } else {
                 try {
-                    val picturesDir = File(
+                    val dcimDir = File(
                         Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM),
                         context.getString(R.string.folder_name)
                     )
-                    if (!picturesDir.exists()) {
-                        picturesDir.mkdirs()
+                    if (!dcimDir.exists()) {
+                        dcimDir.mkdirs()
                     }
-                    if (picturesDir.exists()) {
-                        val imageFile = File(picturesDir, fileName)
-                        FileOutputStream(imageFile).use { fos ->
+                    if (dcimDir.exists()) {
+                        val videoFile = File(dcimDir, fileName)
+                        FileOutputStream(videoFile).use { fos ->
                             fos.write(bytes)
                             fos.flush()
                         }
                         val contentValues = ContentValues(3).apply {
                             put(MediaStore.Video.Media.DISPLAY_NAME, fileName)
                             put(MediaStore.Video.Media.MIME_TYPE, "video/mp4")
-                            put(MediaStore.Video.Media.DATA, imageFile.absolutePath)
+                            put(MediaStore.Video.Media.DATA, videoFile.absolutePath)
                         }
                         resolver = context.contentResolver
                         resolver.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, contentValues)

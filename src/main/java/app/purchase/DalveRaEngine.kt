@@ -99,9 +99,9 @@ class DalveRaEngine(private val wallpaperService: SetGIFAsWallpaperService) : Li
         override fun onSurfaceCreated(holder: SurfaceHolder) {
             super.onSurfaceCreated(holder)
             try {
-                val filePath = AppConstants.savedFolderPath
-                val fileNameGif = AppConstants.savedFileName
-                val file = File(filePath, fileNameGif)
+                val folderPath = AppConstants.savedFolderPath
+                val fileName = AppConstants.savedFileName
+                val file = File(folderPath, fileName)
                 val inputStream = FileInputStream(file)
                 BufferedInputStream(inputStream, 16 * 1024).use { bufferedInputStream ->
                     // The mark covers the buffer size so the decoder can rewind within the first

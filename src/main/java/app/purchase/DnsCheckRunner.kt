@@ -7,11 +7,11 @@ import kotlinx.coroutines.withContext
 
 class DnsCheckRunner(private val context: Context) {
     suspend operator fun invoke(): Boolean {
-        val runner = AdDnsChecker(context)
+        val checker = AdDnsChecker(context)
         // The check runs on the IO dispatcher, so callers can invoke it from the main thread
         // without blocking it.
         return withContext(Dispatchers.IO) {
-            runner.check()
+            checker.check()
         }
     }
 }
