@@ -659,12 +659,12 @@ public final class ProcessLockHolder
                 LoadCoordinator coordinator = (LoadCoordinator) this.secondary;
                 Jo jo = (Jo) obj;
                 synchronized (coordinator) {
-                    yo tracker = (yo) ((LoadCoordinator) this.secondary).tracker;
+                    yo tracker = (yo) coordinator.tracker;
                     is item = (is) this.primary;
                     tracker.c(jo, item);
-                    is nextItem = (is) ((yo) ((LoadCoordinator) this.secondary).tracker).a();
+                    is nextItem = (is) ((yo) coordinator.tracker).a();
                     if (nextItem != null) {
-                        ((LoadCoordinator) this.secondary).dispatch(nextItem);
+                        coordinator.dispatch(nextItem);
                     }
                 }
                 break;
@@ -938,7 +938,7 @@ public final class ProcessLockHolder
                     is nextItem = (is) ((yo) ((LoadCoordinator) this.secondary).tracker).a();
                     // When the failed item has v0 set, every waiting item is dispatched instead of
                     // just one.
-                    if (((is) this.primary).v0) {
+                    if (item.v0) {
                         while (nextItem != null) {
                             ((LoadCoordinator) this.secondary).dispatch(nextItem);
                             nextItem = (is) ((yo) ((LoadCoordinator) this.secondary).tracker).a();
