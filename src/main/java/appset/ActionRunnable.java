@@ -413,8 +413,7 @@ public final class ActionRunnable implements Runnable {
             case 12:
                 {
                     TimedWakeLock wakeLock = (TimedWakeLock) target;
-                    Object lock;
-                    lock = wakeLock.lock;
+                    Object lock = wakeLock.lock;
                     // Held under the wake lock's own lock so the timeout cannot race a normal
                     // acquire or release.
                     synchronized (lock) {
@@ -565,17 +564,17 @@ public final class ActionRunnable implements Runnable {
                     BottomSheetBehavior behavior = (BottomSheetBehavior) holder.payload;
                     ViewDragHelper dragHelper = (ViewDragHelper) hiddenField(behavior, BottomSheetBehavior.class, "viewDragHelper", null);
                     // While the drag helper is still settling, the target state is applied through
-                    // the holder; otherwise, if the behavior's state is 2, setStateInternal is called with the
+                    // the holder; otherwise, if the behavior is settling, setStateInternal is called with the
                     // same code.
                     if (dragHelper != null && dragHelper.continueSettling(true)) {
                         holder.applyState(holder.code);
-                    } else if (behavior.getState() == 2) {
+                    } else if (behavior.getState() == BottomSheetBehavior.STATE_SETTLING) {
                         callHidden(behavior, BottomSheetBehavior.class, "setStateInternal", new Class<?>[]{int.class}, holder.code);
                     }
                     return;
                 }
             case 21:
-                ((DragHelper) target).setState(0);
+                ((DragHelper) target).setState(ViewDragHelper.STATE_IDLE);
                 return;
             case 22:
                 {
