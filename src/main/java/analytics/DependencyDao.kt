@@ -462,19 +462,19 @@ class DependencyDao : IdClient, LoadCallback, od, BridgeListener, vx, He, Ss {
         return appSetIdResult.continueWith(AsyncExecutors.DEFAULT, taggedDelegate)
     }
 
-    override fun onAdLoadFailed(aVar: LoadError) {
+    override fun onAdLoadFailed(error: LoadError) {
         val callback = this.first as va
         val canonicalName = (this.second as Ea).w.javaClass.canonicalName
-        val code = aVar.code
-        val message = aVar.message as String?
+        val code = error.code
+        val message = error.message
         try {
             MediationLog.debug(
                 canonicalName + "failed to load mediation ad: ErrorCode = " + code + ". ErrorMessage = " + message +
-                    ". ErrorDomain = " + (aVar.domain as String?),
+                    ". ErrorDomain = " + error.domain,
             )
             // All three callbacks are tried in order; a remote failure on one skips the rest and
             // is only logged.
-            callback.I1(aVar.toParcel())
+            callback.I1(error.toParcel())
             callback.a1(code, message)
             callback.A(code)
         } catch (e: RemoteException) {
@@ -668,9 +668,9 @@ class DependencyDao : IdClient, LoadCallback, od, BridgeListener, vx, He, Ss {
             val mimeType = format.m
             // Only CEA-608 and CEA-708 caption types are accepted; anything else fails the check
             // below.
-            val equals = "application/cea-608" == mimeType
+            val isCea608 = "application/cea-608" == mimeType
             var valid = true
-            if (!equals && "application/cea-708" != mimeType) {
+            if (!isCea608 && "application/cea-708" != mimeType) {
                 valid = false
             }
             com.google.android.gms.internal.ads.D_2.V(
@@ -700,18 +700,18 @@ class DependencyDao : IdClient, LoadCallback, od, BridgeListener, vx, He, Ss {
         @JvmStatic
         @Throws(IOException::class)
         fun decodeAnimated(source: ImageDecoder.Source, width: Int, height: Int, options: DecodeOptions?): DrawableResource {
-            val d: Drawable = ImageDecoder.decodeDrawable(
+            val drawable: Drawable = ImageDecoder.decodeDrawable(
                 source,
                 HeaderListener(width, height, options),
             )
             // Animated decoding must yield an AnimatedImageDrawable; a still image is rejected
             // instead of being returned as animated.
-            if (d !is AnimatedImageDrawable) {
+            if (drawable !is AnimatedImageDrawable) {
                 throw IOException(
-                    "Received unexpected drawable type for animated image, failing: ${d}",
+                    "Received unexpected drawable type for animated image, failing: ${drawable}",
                 )
             }
-            return DrawableResource(2, d)
+            return DrawableResource(2, drawable)
         }
 
         @JvmStatic
