@@ -348,8 +348,8 @@ public final class ProcessLockHolder
         try {
             adapterName = ((Ea) this.secondary).w.getClass().getCanonicalName();
             errorCode = adError.code;
-            errorMessage = (String) adError.message;
-            AdLog.info(adapterName + "failed to loaded mediation ad: ErrorCode = " + errorCode + ". ErrorMessage = " + errorMessage + ". ErrorDomain = " + ((String) adError.domain));
+            errorMessage = adError.message;
+            AdLog.info(adapterName + "failed to loaded mediation ad: ErrorCode = " + errorCode + ". ErrorMessage = " + errorMessage + ". ErrorDomain = " + adError.domain);
             listener.I1(adError.toDetails());
             listener.a1(errorCode, errorMessage);
             listener.A(errorCode);
@@ -509,7 +509,7 @@ public final class ProcessLockHolder
             index = ~index;
         } else {
             int size = list.size();
-            // 跳过所有相同的时间点
+            // Skip every entry with the same time.
             while (++index < size && ((Comparable) list.get(index)).compareTo(time) == 0) {
             }
         }
@@ -546,7 +546,7 @@ public final class ProcessLockHolder
         // none, and such packs are skipped without updating the last match.
         long lastTimestamp = -9223372036854775807L;
         while (buffer.bytesLeft() >= 4) {
-            // 寻找 pack 起始码
+            // Look for a pack start code.
             if (ByteReader.readInt(buffer.position, buffer.data) != 442) {
                 buffer.skip(1);
                 continue;
@@ -567,7 +567,7 @@ public final class ProcessLockHolder
                 lastTimestamp = timestamp;
             }
             int limit = buffer.limit;
-            // 跳过 pack 头及其后的 PES 包；数据不完整时直接移到缓冲区末尾
+            // Skip the pack header and the PES packets after it; incomplete data moves straight to the buffer end.
             packEnd:
             {
                 toLimit:
@@ -730,7 +730,7 @@ public final class ProcessLockHolder
         } else {
             key.release();
         }
-        // 从链表中摘下并移到头部
+        // Unlink the entry and move it to the head of the list.
         entry.prev.next = entry.next;
         entry.next.prev = entry.prev;
         entry.prev = (LinkedEntry) this.primary;
@@ -761,7 +761,7 @@ public final class ProcessLockHolder
             wasUnset = liveData.f == x_2.k;
             liveData.f = state;
         }
-        // 之前没有待投递的值时才需要投递到主线程
+        // Posting to the main thread is needed only when no value was pending before.
         if (wasUnset) {
             TaskExecutor.getInstance().postToMainThread(liveData.j);
         }
@@ -801,7 +801,7 @@ public final class ProcessLockHolder
             entry = new LinkedEntry(key);
             entry.next = entry;
             entry.prev = entry;
-            // 插入到链表尾部
+            // Insert at the tail of the list.
             head = (LinkedEntry) this.primary;
             entry.prev = head.prev;
             entry.next = head;
@@ -875,7 +875,7 @@ public final class ProcessLockHolder
             if (removed != null) {
                 return removed;
             }
-            // 空条目：从链表和映射中移除
+            // An empty entry is removed from the list and the map.
             last.prev.next = last.next;
             last.next.prev = last.prev;
             HashMap map = (HashMap) this.secondary;
