@@ -60,10 +60,10 @@ import java.util.concurrent.ThreadPoolExecutor
 import java.util.concurrent.atomic.AtomicBoolean
 
 // Runs one of several deferred actions, chosen by type, on the three captured values.
-class TaskRunner(val task1: Any?, val task2: Any?, val task3: Any?, val type: Int) : Runnable {
+class TaskRunner(val first: Any?, val second: Any?, val third: Any?, val type: Int) : Runnable {
 
     private fun processTask1() {
-        val dispatcher = task1 as RendererEventDispatcher
+        val dispatcher = first as RendererEventDispatcher
         val apiLevel = AppConstants.apiLevel
         val collector = dispatcher.listener.player.analyticsCollector
         // The event time is read once and used both as the sendEvent key and inside the event, so
@@ -74,13 +74,13 @@ class TaskRunner(val task1: Any?, val task2: Any?, val task3: Any?, val type: In
         collector.sendEvent(
             eventTime,
             1017,
-            VideoInputFormatEvent(eventTime, task2 as MediaFormat, task3 as ReuseEvaluation)
+            VideoInputFormatEvent(eventTime, second as MediaFormat, third as ReuseEvaluation)
         )
     }
 
     private fun processTask2() {
-        val periodQueue = task1 as PeriodQueue
-        val queue = (task2 as FrozenListBuilder).build()
+        val periodQueue = first as PeriodQueue
+        val queue = (second as FrozenListBuilder).build()
         val collector = periodQueue.analyticsCollector
         val player = checkNotNull(collector.player)
         val tracker = collector.periodQueueTracker
@@ -91,7 +91,7 @@ class TaskRunner(val task1: Any?, val task2: Any?, val task3: Any?, val type: In
         // list is replaced.
         if (!queue.isEmpty()) {
             tracker.playingPeriod = queue.get(0) as PeriodId
-            val readingPeriod = task3 as PeriodId
+            val readingPeriod = third as PeriodId
             tracker.readingPeriod = readingPeriod
         }
         // The current period is computed only when none is set yet; an existing one is kept.
@@ -108,41 +108,41 @@ class TaskRunner(val task1: Any?, val task2: Any?, val task3: Any?, val type: In
     }
 
     private fun processTask3() {
-        val collector = ((task1 as ForwardingListener).sourceList as MediaSourceList).eventListener as PlaybackAnalytics
+        val collector = ((first as ForwardingListener).sourceList as MediaSourceList).eventListener as PlaybackAnalytics
         // The first value in the pair is the window index and the second is the period id.
-        val pair = task2 as Pair<Int, PeriodId>
-        collector.onDownstreamData(pair.first, pair.second, task3 as a1_2)
+        val pair = second as Pair<Int, PeriodId>
+        collector.onDownstreamData(pair.first, pair.second, third as a1_2)
     }
 
     private fun processTask4() {
-        val collector = ((task1 as ForwardingListener).sourceList as MediaSourceList).eventListener as PlaybackAnalytics
-        val pair = task2 as Pair<Int, PeriodId>
-        collector.onSessionError(pair.first, pair.second, task3 as Exception)
+        val collector = ((first as ForwardingListener).sourceList as MediaSourceList).eventListener as PlaybackAnalytics
+        val pair = second as Pair<Int, PeriodId>
+        collector.onSessionError(pair.first, pair.second, third as Exception)
     }
 
     private fun processTask5() {
-        val dispatcher = task1 as RendererEventDispatcher
+        val dispatcher = first as RendererEventDispatcher
         val apiLevel = AppConstants.apiLevel
         val collector = dispatcher.listener.player.analyticsCollector
         val eventTime = collector.readingPeriodEventTime()
         collector.sendEvent(
             eventTime,
             1009,
-            AudioInputFormatEvent(eventTime, task2 as MediaFormat, task3 as ReuseEvaluation)
+            AudioInputFormatEvent(eventTime, second as MediaFormat, third as ReuseEvaluation)
         )
     }
 
     private fun processTask6() {
-        val dispatcher = task1 as DrmEventDispatcher
+        val dispatcher = first as DrmEventDispatcher
         val windowIndex = dispatcher.windowIndex
         val periodId = dispatcher.periodId
-        (task2 as DrmEventListener).onSessionError(windowIndex, periodId, task3 as Exception)
+        (second as DrmEventListener).onSessionError(windowIndex, periodId, third as Exception)
     }
 
     private fun processTask7() {
-        val helper = task1 as ContextHelper
-        val callback = task2 as android.support.v4.media.session.b_2
-        val executor = task3 as ThreadPoolExecutor
+        val helper = first as ContextHelper
+        val callback = second as android.support.v4.media.session.b_2
+        val executor = third as ThreadPoolExecutor
         // Any failure, including a missing font provider, goes to the callback and shuts the
         // executor down, so no worker thread is left running.
         try {
@@ -163,8 +163,8 @@ class TaskRunner(val task1: Any?, val task2: Any?, val task3: Any?, val type: In
     private fun processTask8() {
         // The state is applied only while the operation is still waiting, and the operation is
         // removed first, so a repeated run has no effect.
-        val awaitingContainerChanges = task1 as MutableList<U_2>
-        val operation = task2 as U_2
+        val awaitingContainerChanges = first as MutableList<U_2>
+        val operation = second as U_2
         if (awaitingContainerChanges.contains(operation)) {
             awaitingContainerChanges.remove(operation)
             ShareTextFormatter.applyState(operation.c.c0, operation.a_2)
@@ -172,29 +172,29 @@ class TaskRunner(val task1: Any?, val task2: Any?, val task3: Any?, val type: In
     }
 
     private fun processTask9() {
-        val effects = task1 as androidx.fragment.app.j
-        val animationInfo = task3 as androidx.fragment.app.e_2
+        val effects = first as androidx.fragment.app.j
+        val animationInfo = third as androidx.fragment.app.e_2
         // The view transition is ended before the animation info is notified.
-        effects.a_2.endViewTransition(task2 as View)
+        effects.a_2.endViewTransition(second as View)
         animationInfo.e()
     }
 
     private fun processTask10() {
-        val runnable = task2 as Runnable
-        val target = task3 as n_2
-        n_2.a(task1 as n_2, runnable, target)
+        val runnable = second as Runnable
+        val target = third as n_2
+        n_2.a(first as n_2, runnable, target)
     }
 
     private fun processTask11() {
-        val started = task2 as AtomicBoolean
-        val callback = task3 as Callback
-        `PurchasesOrchestrator$Companion$canMakePayments$2$1`.b(task1 as PaymentsClient, started, callback)
+        val started = second as AtomicBoolean
+        val callback = third as Callback
+        `PurchasesOrchestrator$Companion$canMakePayments$2$1`.b(first as PaymentsClient, started, callback)
     }
 
     private fun processTask12() {
-        val intent = task2 as Intent
-        val completion = task3 as CompletionSource
-        val handler = task1 as IntentHandler
+        val intent = second as Intent
+        val completion = third as CompletionSource
+        val handler = first as IntentHandler
         // The completion always gets a null result, even when handling the intent throws; the
         // exception still propagates after that.
         try {
@@ -205,16 +205,16 @@ class TaskRunner(val task1: Any?, val task2: Any?, val task3: Any?, val type: In
     }
 
     private fun processTask13() {
-        val application = task2 as Application
-        val onResult = task3 as ChipClickFunction
-        GoogleDeviceIdentifiersFetcher.a(task1 as GoogleDeviceIdentifiersFetcher, application, onResult)
+        val application = second as Application
+        val onResult = third as ChipClickFunction
+        GoogleDeviceIdentifiersFetcher.a(first as GoogleDeviceIdentifiersFetcher, application, onResult)
     }
 
     private fun processDefault() {
-        val dispatcher = task1 as SourceEventDispatcher
+        val dispatcher = first as SourceEventDispatcher
         val windowIndex = dispatcher.windowIndex
         val periodId = dispatcher.periodId as PeriodId
-        (task2 as SourceEventListener).onDownstreamData(windowIndex, periodId, task3 as a1_2)
+        (second as SourceEventListener).onDownstreamData(windowIndex, periodId, third as a1_2)
     }
 
     /**
