@@ -450,7 +450,6 @@ public final class ActionRunnable implements Runnable {
                         // stop time and a 0.5 stop value.
                         if (reset) {
                             scrollHelper.needsReset = false;
-                            scroller.getClass();
                             long startTime = scroller.startTime = AnimationUtils.currentAnimationTimeMillis();
                             scroller.stopTime = -1L;
                             scroller.deltaTime = startTime;
@@ -578,9 +577,7 @@ public final class ActionRunnable implements Runnable {
                 return;
             case 22:
                 {
-                    Thread.currentThread();
                     ActivityCompatHelper helper = (ActivityCompatHelper) target;
-                    helper.getClass();
                     helper.refresh();
                     return;
                 }
