@@ -183,15 +183,15 @@ class DependencyDao : IdClient, LoadCallback, od, BridgeListener, vx, He, Ss {
         this.variant = variant
         when (variant) {
             2 -> {
-                // Mode 0 is private. Variant 2 keeps one editor for its lifetime, so every put
-                // commits through the same editor.
-                val sharedPreferences = context.getSharedPreferences("status_app", 0)
+                // Variant 2 keeps one editor for its lifetime, so every put commits through the
+                // same editor.
+                val sharedPreferences = context.getSharedPreferences("status_app", Context.MODE_PRIVATE)
                 second = sharedPreferences
                 first = sharedPreferences.edit()
             }
             18 -> {
                 first = context.packageName
-                second = context.getSharedPreferences("paid_storage_sp", 0)
+                second = context.getSharedPreferences("paid_storage_sp", Context.MODE_PRIVATE)
             }
             else -> {
                 val availability = Availability.DEFAULT
@@ -354,9 +354,8 @@ class DependencyDao : IdClient, LoadCallback, od, BridgeListener, vx, He, Ss {
                     val vH = second as VH
                     vH.A = null
                     (vH.z as ArrayDeque<Any?>).addFirst(this.first as Gr)
-                    val vH2: VH = second as VH
-                    if (vH2.w == 1) {
-                        vH2.e()
+                    if (vH.w == 1) {
+                        vH.e()
                     }
                 }
             }
@@ -366,18 +365,18 @@ class DependencyDao : IdClient, LoadCallback, od, BridgeListener, vx, He, Ss {
     val pair: kE
         get() = kE(first as List<jE>, second as List<jE>)
 
-    fun hasNoUnfinishedPrerequisites(str: String?): Boolean {
-        var z = true
+    fun hasNoUnfinishedPrerequisites(workSpecId: String?): Boolean {
+        var result = true
         // Counts prerequisites not in state 2; the query yields 1 when there are none.
         val query =
             BoundQuery.acquire(
                 1,
                 "SELECT COUNT(*)=0 FROM dependency WHERE work_spec_id=? AND prerequisite_id IN (SELECT id FROM workspec WHERE state!=2)",
             )
-        if (str == null) {
+        if (workSpecId == null) {
             query.bindNull(1)
         } else {
-            query.bindString(1, str)
+            query.bindString(1, workSpecId)
         }
         val workDatabase = this.first as WorkDatabase
         workDatabase.b()
@@ -387,12 +386,12 @@ class DependencyDao : IdClient, LoadCallback, od, BridgeListener, vx, He, Ss {
             // false.
             if (cursor.moveToFirst()) {
                 if (cursor.getInt(0) == 0) {
-                    z = false
+                    result = false
                 }
             } else {
-                z = false
+                result = false
             }
-            return z
+            return result
         } finally {
             cursor.close()
             query.release()
@@ -425,7 +424,7 @@ class DependencyDao : IdClient, LoadCallback, od, BridgeListener, vx, He, Ss {
     }
 
     override fun k_3(obj: Any?): Any? {
-        val sQLiteDatabase = obj as SQLiteDatabase
+        val database = obj as SQLiteDatabase
         val en = this.first as En
         val contentValues = ContentValues()
         val ping = this.second as x3_2
@@ -434,7 +433,7 @@ class DependencyDao : IdClient, LoadCallback, od, BridgeListener, vx, He, Ss {
         contentValues.put("url", ping.d as String?)
         // Stored one lower than the in-memory state, e.g. state 1 is written as 0.
         contentValues.put("event_state", ping.b - 1)
-        sQLiteDatabase.insert("offline_buffered_pings", null, contentValues)
+        database.insert("offline_buffered_pings", null, contentValues)
         AdsRuntime.current.util
         val context = en.w
         val pingService = AdsUtil.getPingService(context)
@@ -463,19 +462,19 @@ class DependencyDao : IdClient, LoadCallback, od, BridgeListener, vx, He, Ss {
         return appSetIdResult.continueWith(AsyncExecutors.DEFAULT, taggedDelegate)
     }
 
-    override fun onAdLoadFailed(aVar: LoadError) {
+    override fun onAdLoadFailed(error: LoadError) {
         val callback = this.first as va
         val canonicalName = (this.second as Ea).w.javaClass.canonicalName
-        val code = aVar.code
-        val message = aVar.message as String?
+        val code = error.code
+        val message = error.message
         try {
             MediationLog.debug(
                 canonicalName + "failed to load mediation ad: ErrorCode = " + code + ". ErrorMessage = " + message +
-                    ". ErrorDomain = " + (aVar.domain as String?),
+                    ". ErrorDomain = " + error.domain,
             )
             // All three callbacks are tried in order; a remote failure on one skips the rest and
             // is only logged.
-            callback.I1(aVar.toParcel())
+            callback.I1(error.toParcel())
             callback.a1(code, message)
             callback.A(code)
         } catch (e: RemoteException) {
@@ -577,19 +576,19 @@ class DependencyDao : IdClient, LoadCallback, od, BridgeListener, vx, He, Ss {
 
     @Throws(IOException::class)
     fun putPreference(value: Any, key: String) {
-        var editor2: SharedPreferences.Editor? = null
+        var editor: SharedPreferences.Editor? = null
         // Only String, Long and Boolean are stored; any other type is logged and then raises
         // IOException because no editor was made.
         if (value is String) {
-            editor2 = (second as SharedPreferences).edit().putString(
-                key, value.toString()
+            editor = (second as SharedPreferences).edit().putString(
+                key, value
             )
         } else if (value is Long) {
-            editor2 = (second as SharedPreferences).edit().putLong(
-                key, value.toLong()
+            editor = (second as SharedPreferences).edit().putLong(
+                key, value
             )
         } else if (value is Boolean) {
-            editor2 = (second as SharedPreferences).edit().putBoolean(
+            editor = (second as SharedPreferences).edit().putBoolean(
                 key, value
             )
         } else {
@@ -600,16 +599,16 @@ class DependencyDao : IdClient, LoadCallback, od, BridgeListener, vx, He, Ss {
             )
         }
         // commit is synchronous, so a failed write surfaces here as IOException.
-        if (editor2 == null || !editor2.commit()) {
+        if (editor == null || !editor.commit()) {
             throw IOException("Failed to store $key for app ${first as String}")
         }
     }
 
     @Throws(IOException::class)
-    fun removePreference(str: String) {
-        if (!(second as SharedPreferences).edit().remove(str).commit()) {
+    fun removePreference(key: String) {
+        if (!(second as SharedPreferences).edit().remove(key).commit()) {
             throw IOException(
-                "Failed to remove $str for app ${first as String}",
+                "Failed to remove $key for app ${first as String}",
             )
         }
     }
@@ -669,9 +668,9 @@ class DependencyDao : IdClient, LoadCallback, od, BridgeListener, vx, He, Ss {
             val mimeType = format.m
             // Only CEA-608 and CEA-708 caption types are accepted; anything else fails the check
             // below.
-            val equals = "application/cea-608" == mimeType
+            val isCea608 = "application/cea-608" == mimeType
             var valid = true
-            if (!equals && "application/cea-708" != mimeType) {
+            if (!isCea608 && "application/cea-708" != mimeType) {
                 valid = false
             }
             com.google.android.gms.internal.ads.D_2.V(
@@ -701,18 +700,18 @@ class DependencyDao : IdClient, LoadCallback, od, BridgeListener, vx, He, Ss {
         @JvmStatic
         @Throws(IOException::class)
         fun decodeAnimated(source: ImageDecoder.Source, width: Int, height: Int, options: DecodeOptions?): DrawableResource {
-            val d: Drawable = ImageDecoder.decodeDrawable(
+            val drawable: Drawable = ImageDecoder.decodeDrawable(
                 source,
                 HeaderListener(width, height, options),
             )
             // Animated decoding must yield an AnimatedImageDrawable; a still image is rejected
             // instead of being returned as animated.
-            if (d !is AnimatedImageDrawable) {
+            if (drawable !is AnimatedImageDrawable) {
                 throw IOException(
-                    "Received unexpected drawable type for animated image, failing: ${d}",
+                    "Received unexpected drawable type for animated image, failing: ${drawable}",
                 )
             }
-            return DrawableResource(2, d)
+            return DrawableResource(2, drawable)
         }
 
         @JvmStatic

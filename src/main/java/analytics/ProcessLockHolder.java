@@ -12,6 +12,7 @@ import android.util.Pair;
 import androidx.lifecycle.x_2;
 import androidx.work.impl.WorkDatabase;
 
+import app.config.StringIds;
 import app.wrapper.TaggedDelegate;
 
 import billing.EventSink;
@@ -226,7 +227,7 @@ public final class ProcessLockHolder
                 Preconditions.checkNotNull(context);
                 Resources resources = context.getResources();
                 this.primary = resources;
-                this.secondary = resources.getResourcePackageName(2131951692);
+                this.secondary = resources.getResourcePackageName(StringIds.common_google_play_services_unknown_issue);
                 break;
             }
             default: {
@@ -281,19 +282,19 @@ public final class ProcessLockHolder
     }
 
     /**
-     * The argument order is swapped: obj goes to secondary and obj2 to primary. flag does not
+     * The argument order is swapped: secondary comes first and primary second. flag does not
      * affect either field.
      */
-    public ProcessLockHolder(Object obj, Object obj2, int kind, boolean flag) {
+    public ProcessLockHolder(Object secondary, Object primary, int kind, boolean flag) {
         this.kind = kind;
-        this.secondary = obj;
-        this.primary = obj2;
+        this.secondary = secondary;
+        this.primary = primary;
     }
 
-    public ProcessLockHolder(Object obj, int kind, Object obj2) {
+    public ProcessLockHolder(Object primary, int kind, Object secondary) {
         this.kind = kind;
-        this.primary = obj;
-        this.secondary = obj2;
+        this.primary = primary;
+        this.secondary = secondary;
     }
 
     /**
@@ -348,8 +349,8 @@ public final class ProcessLockHolder
         try {
             adapterName = ((Ea) this.secondary).w.getClass().getCanonicalName();
             errorCode = adError.code;
-            errorMessage = (String) adError.message;
-            AdLog.info(adapterName + "failed to loaded mediation ad: ErrorCode = " + errorCode + ". ErrorMessage = " + errorMessage + ". ErrorDomain = " + ((String) adError.domain));
+            errorMessage = adError.message;
+            AdLog.info(adapterName + "failed to loaded mediation ad: ErrorCode = " + errorCode + ". ErrorMessage = " + errorMessage + ". ErrorDomain = " + adError.domain);
             listener.I1(adError.toDetails());
             listener.a1(errorCode, errorMessage);
             listener.A(errorCode);
@@ -509,7 +510,7 @@ public final class ProcessLockHolder
             index = ~index;
         } else {
             int size = list.size();
-            // 跳过所有相同的时间点
+            // Skip every entry with the same time.
             while (++index < size && ((Comparable) list.get(index)).compareTo(time) == 0) {
             }
         }
@@ -546,7 +547,7 @@ public final class ProcessLockHolder
         // none, and such packs are skipped without updating the last match.
         long lastTimestamp = -9223372036854775807L;
         while (buffer.bytesLeft() >= 4) {
-            // 寻找 pack 起始码
+            // Look for a pack start code.
             if (ByteReader.readInt(buffer.position, buffer.data) != 442) {
                 buffer.skip(1);
                 continue;
@@ -567,7 +568,7 @@ public final class ProcessLockHolder
                 lastTimestamp = timestamp;
             }
             int limit = buffer.limit;
-            // 跳过 pack 头及其后的 PES 包；数据不完整时直接移到缓冲区末尾
+            // Skip the pack header and the PES packets after it; incomplete data moves straight to the buffer end.
             packEnd:
             {
                 toLimit:
@@ -659,12 +660,12 @@ public final class ProcessLockHolder
                 LoadCoordinator coordinator = (LoadCoordinator) this.secondary;
                 Jo jo = (Jo) obj;
                 synchronized (coordinator) {
-                    yo tracker = (yo) ((LoadCoordinator) this.secondary).tracker;
+                    yo tracker = (yo) coordinator.tracker;
                     is item = (is) this.primary;
                     tracker.c(jo, item);
-                    is nextItem = (is) ((yo) ((LoadCoordinator) this.secondary).tracker).a();
+                    is nextItem = (is) ((yo) coordinator.tracker).a();
                     if (nextItem != null) {
-                        ((LoadCoordinator) this.secondary).dispatch(nextItem);
+                        coordinator.dispatch(nextItem);
                     }
                 }
                 break;
@@ -730,7 +731,7 @@ public final class ProcessLockHolder
         } else {
             key.release();
         }
-        // 从链表中摘下并移到头部
+        // Unlink the entry and move it to the head of the list.
         entry.prev.next = entry.next;
         entry.next.prev = entry.prev;
         entry.prev = (LinkedEntry) this.primary;
@@ -761,7 +762,7 @@ public final class ProcessLockHolder
             wasUnset = liveData.f == x_2.k;
             liveData.f = state;
         }
-        // 之前没有待投递的值时才需要投递到主线程
+        // Posting to the main thread is needed only when no value was pending before.
         if (wasUnset) {
             TaskExecutor.getInstance().postToMainThread(liveData.j);
         }
@@ -801,7 +802,7 @@ public final class ProcessLockHolder
             entry = new LinkedEntry(key);
             entry.next = entry;
             entry.prev = entry;
-            // 插入到链表尾部
+            // Insert at the tail of the list.
             head = (LinkedEntry) this.primary;
             entry.prev = head.prev;
             entry.next = head;
@@ -875,7 +876,7 @@ public final class ProcessLockHolder
             if (removed != null) {
                 return removed;
             }
-            // 空条目：从链表和映射中移除
+            // An empty entry is removed from the list and the map.
             last.prev.next = last.next;
             last.next.prev = last.prev;
             HashMap map = (HashMap) this.secondary;
@@ -938,7 +939,7 @@ public final class ProcessLockHolder
                     is nextItem = (is) ((yo) ((LoadCoordinator) this.secondary).tracker).a();
                     // When the failed item has v0 set, every waiting item is dispatched instead of
                     // just one.
-                    if (((is) this.primary).v0) {
+                    if (item.v0) {
                         while (nextItem != null) {
                             ((LoadCoordinator) this.secondary).dispatch(nextItem);
                             nextItem = (is) ((yo) ((LoadCoordinator) this.secondary).tracker).a();

@@ -51,10 +51,13 @@ import android.os.RemoteException;
 import android.os.SystemClock;
 import android.text.TextUtils;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.animation.AnimationUtils;
 import android.widget.Toast;
+
+import com.zennolix.app.arabic.wallpapers.R;
 
 import androidx.activity.k_2;
 import androidx.customview.widget.ViewDragHelper;
@@ -144,7 +147,7 @@ public final class ActionRunnable implements Runnable {
     public final void run() {
         // Used only by kind 24 as the gravity value of the opposite drawer when the peeking drawer
         // is on the right.
-        int edge = 3;
+        int edge = Gravity.LEFT;
         // Shared loop counter for kinds 5 and 24; each run() takes only one branch, so it always
         // starts at zero.
         int index = 0;
@@ -174,7 +177,7 @@ public final class ActionRunnable implements Runnable {
                         }
                         // The last-used time is cleared after the ID so a later run does not keep
                         // seeing an expiry for an ID that is gone.
-                        if (!context.getSharedPreferences("app_set_id_storage", 0).edit().remove("app_set_id_last_used_time")
+                        if (!context.getSharedPreferences("app_set_id_storage", Context.MODE_PRIVATE).edit().remove("app_set_id_last_used_time")
                                 .commit()) {
                             String packageName = String.valueOf(context.getPackageName());
                             Log.e("AppSet",
@@ -189,27 +192,25 @@ public final class ActionRunnable implements Runnable {
             case 1:
                 {
                     ToastRunnable callback = (ToastRunnable) target;
-                    // Duration 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(callback.activity.getApplicationContext(), "" + callback.activity.getResources().getString(2131952040), 0)
+                    Toast.makeText(callback.activity.getApplicationContext(), "" + callback.activity.getResources().getString(R.string.set_wallpaper_success), Toast.LENGTH_SHORT)
                             .show();
-                    // 8 is View.GONE.
-                    callback.activity.loadingLayout.setVisibility(8);
+                    callback.activity.loadingLayout.setVisibility(View.GONE);
                     return;
                 }
             case 2:
                 {
                     ToastRunnable callback = (ToastRunnable) target;
-                    Toast.makeText(callback.activity.getApplicationContext(), "" + callback.activity.getResources().getString(2131952040), 0)
+                    Toast.makeText(callback.activity.getApplicationContext(), "" + callback.activity.getResources().getString(R.string.set_wallpaper_success), Toast.LENGTH_SHORT)
                             .show();
-                    callback.activity.loadingLayout.setVisibility(8);
+                    callback.activity.loadingLayout.setVisibility(View.GONE);
                     return;
                 }
             case 3:
                 {
                     ToastRunnable callback = (ToastRunnable) target;
-                    Toast.makeText(callback.activity.getApplicationContext(), "" + callback.activity.getResources().getString(2131952040), 0)
+                    Toast.makeText(callback.activity.getApplicationContext(), "" + callback.activity.getResources().getString(R.string.set_wallpaper_success), Toast.LENGTH_SHORT)
                             .show();
-                    callback.activity.loadingLayout.setVisibility(8);
+                    callback.activity.loadingLayout.setVisibility(View.GONE);
                     return;
                 }
             case 4:
@@ -262,8 +263,7 @@ public final class ActionRunnable implements Runnable {
             case 6:
                 {
                     ViewPager pager = (ViewPager) target;
-                    // 0 is the idle scroll state.
-                    callHidden(pager, ViewPager.class, "setScrollState", new Class<?>[]{int.class}, 0);
+                    callHidden(pager, ViewPager.class, "setScrollState", new Class<?>[]{int.class}, ViewPager.SCROLL_STATE_IDLE);
                     callHidden(pager, ViewPager.class, "populate", new Class<?>[0]);
                     return;
                 }
@@ -413,8 +413,7 @@ public final class ActionRunnable implements Runnable {
             case 12:
                 {
                     TimedWakeLock wakeLock = (TimedWakeLock) target;
-                    Object lock;
-                    lock = wakeLock.lock;
+                    Object lock = wakeLock.lock;
                     // Held under the wake lock's own lock so the timeout cannot race a normal
                     // acquire or release.
                     synchronized (lock) {
@@ -451,7 +450,6 @@ public final class ActionRunnable implements Runnable {
                         // stop time and a 0.5 stop value.
                         if (reset) {
                             scrollHelper.needsReset = false;
-                            scroller.getClass();
                             long startTime = scroller.startTime = AnimationUtils.currentAnimationTimeMillis();
                             scroller.stopTime = -1L;
                             scroller.deltaTime = startTime;
@@ -464,13 +462,13 @@ public final class ActionRunnable implements Runnable {
                         } else {
                             boolean cancel = scrollHelper.needsCancel;
                             View targetView = scrollHelper.targetView;
-                            // Before the first scroll, a cancel event (action 3) is sent to the
+                            // Before the first scroll, a cancel event is sent to the
                             // view so it drops any touch gesture it is tracking.
                             if (cancel) {
                                 scrollHelper.needsCancel = false;
                                 long uptimeMillis;
                                 long eventTime = uptimeMillis = SystemClock.uptimeMillis();
-                                MotionEvent event = MotionEvent.obtain(uptimeMillis, eventTime, 3, 0.0F, 0.0F, 0);
+                                MotionEvent event = MotionEvent.obtain(uptimeMillis, eventTime, MotionEvent.ACTION_CANCEL, 0.0F, 0.0F, 0);
                                 targetView.onTouchEvent(event);
                                 event.recycle();
                             }
@@ -565,23 +563,21 @@ public final class ActionRunnable implements Runnable {
                     BottomSheetBehavior behavior = (BottomSheetBehavior) holder.payload;
                     ViewDragHelper dragHelper = (ViewDragHelper) hiddenField(behavior, BottomSheetBehavior.class, "viewDragHelper", null);
                     // While the drag helper is still settling, the target state is applied through
-                    // the holder; otherwise, if the behavior's state is 2, setStateInternal is called with the
+                    // the holder; otherwise, if the behavior is settling, setStateInternal is called with the
                     // same code.
                     if (dragHelper != null && dragHelper.continueSettling(true)) {
                         holder.applyState(holder.code);
-                    } else if (behavior.getState() == 2) {
+                    } else if (behavior.getState() == BottomSheetBehavior.STATE_SETTLING) {
                         callHidden(behavior, BottomSheetBehavior.class, "setStateInternal", new Class<?>[]{int.class}, holder.code);
                     }
                     return;
                 }
             case 21:
-                ((DragHelper) target).setState(0);
+                ((DragHelper) target).setState(ViewDragHelper.STATE_IDLE);
                 return;
             case 22:
                 {
-                    Thread.currentThread();
                     ActivityCompatHelper helper = (ActivityCompatHelper) target;
-                    helper.getClass();
                     helper.refresh();
                     return;
                 }
@@ -596,8 +592,7 @@ public final class ActionRunnable implements Runnable {
                     int margin = peek.dragHelper.edgeSize;
                     int gravity = peek.gravity;
                     int isLeft;
-                    // 3 is Gravity.LEFT and 5 is Gravity.RIGHT.
-                    if (gravity == 3) {
+                    if (gravity == Gravity.LEFT) {
                         isLeft = 1;
                     } else {
                         isLeft = 0;
@@ -606,23 +601,23 @@ public final class ActionRunnable implements Runnable {
                     View view;
                     int targetLeft;
                     if (isLeft != 0) {
-                        view = (View) callHidden(drawer, DrawerLayout.class, "findDrawerWithGravity", new Class<?>[]{int.class}, 3);
+                        view = (View) callHidden(drawer, DrawerLayout.class, "findDrawerWithGravity", new Class<?>[]{int.class}, Gravity.LEFT);
                         // Keeps only margin pixels of the left drawer on screen; e.g. width 300
                         // with margin 20 gives a left of -280.
                         targetLeft = (view != null ? -view.getWidth() : 0) + margin;
                     } else {
-                        view = (View) callHidden(drawer, DrawerLayout.class, "findDrawerWithGravity", new Class<?>[]{int.class}, 5);
+                        view = (View) callHidden(drawer, DrawerLayout.class, "findDrawerWithGravity", new Class<?>[]{int.class}, Gravity.RIGHT);
                         targetLeft = drawer.getWidth() - margin;
                     }
                     // Peeks only when the drawer is further hidden than the target position and
-                    // getDrawerLockMode(view) is 0.
+                    // the drawer is unlocked.
                     if (view != null && (isLeft != 0 && view.getLeft() < targetLeft || isLeft == 0 && view.getLeft() > targetLeft)
-                            && drawer.getDrawerLockMode(view) == 0) {
+                            && drawer.getDrawerLockMode(view) == DrawerLayout.LOCK_MODE_UNLOCKED) {
                         DrawerParams layoutParams = (DrawerParams) view.getLayoutParams();
                         peek.dragHelper.slideViewTo(view, targetLeft, view.getTop());
                         layoutParams.isPeeking = true;
                         drawer.invalidate();
-                        View otherDrawer = (View) callHidden(drawer, DrawerLayout.class, "findDrawerWithGravity", new Class<?>[]{int.class}, gravity == 3 ? 5 : edge);
+                        View otherDrawer = (View) callHidden(drawer, DrawerLayout.class, "findDrawerWithGravity", new Class<?>[]{int.class}, gravity == Gravity.LEFT ? Gravity.RIGHT : edge);
                         if (otherDrawer != null) {
                             drawer.closeDrawer(otherDrawer, true);
                         }
@@ -630,7 +625,7 @@ public final class ActionRunnable implements Runnable {
                         if (!(Boolean) hiddenField(drawer, DrawerLayout.class, "mChildrenCanceledTouch", null)) {
                             long uptimeMillis;
                             long eventTime = uptimeMillis = SystemClock.uptimeMillis();
-                            MotionEvent event = MotionEvent.obtain(uptimeMillis, eventTime, 3, 0.0F, 0.0F, 0);
+                            MotionEvent event = MotionEvent.obtain(uptimeMillis, eventTime, MotionEvent.ACTION_CANCEL, 0.0F, 0.0F, 0);
                             int childCount = drawer.getChildCount();
                             for (; index < childCount; index++) {
                                 drawer.getChildAt(index).dispatchTouchEvent(event);

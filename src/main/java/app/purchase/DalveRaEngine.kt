@@ -99,11 +99,9 @@ class DalveRaEngine(private val wallpaperService: SetGIFAsWallpaperService) : Li
         override fun onSurfaceCreated(holder: SurfaceHolder) {
             super.onSurfaceCreated(holder)
             try {
-                // This value is read but not used.
-                val fileime = AppConstants.desktopWallpaperUrl
-                val filePath = AppConstants.searchQuery
-                val fileNameGif = AppConstants.selectedCategoryName
-                val file = File(filePath, fileNameGif)
+                val folderPath = AppConstants.savedFolderPath
+                val fileName = AppConstants.savedFileName
+                val file = File(folderPath, fileName)
                 val inputStream = FileInputStream(file)
                 BufferedInputStream(inputStream, 16 * 1024).use { bufferedInputStream ->
                     // The mark covers the buffer size so the decoder can rewind within the first
@@ -117,9 +115,8 @@ class DalveRaEngine(private val wallpaperService: SetGIFAsWallpaperService) : Li
                 try {
                     val appContext: Context = wallpaperService.getApplicationContext()
                     val prefs: SharedPreferences = appContext.getSharedPreferences("status_app", Context.MODE_PRIVATE)
-                    val editor = prefs.edit()
-                     val mFilePath = prefs.getString("path", "0") + "/" + prefs.getString("gif_name", "0")
-                    val file = File(mFilePath)
+                    val fallbackPath = prefs.getString("path", "0") + "/" + prefs.getString("gif_name", "0")
+                    val file = File(fallbackPath)
                     val inputStream = FileInputStream(file)
                     BufferedInputStream(inputStream, 16 * 1024).use { bufferedInputStream ->
                         bufferedInputStream.mark(16 * 1024)
@@ -130,8 +127,8 @@ class DalveRaEngine(private val wallpaperService: SetGIFAsWallpaperService) : Li
                     try {
                         // As a last resort the bundled asset is used. If that also fails, movie
                         // stays null.
-                        val mInputStream = wallpaperService.resources.assets.open(DEFAULT_IMAGE_NAME)
-                        mInputStream.use { movie = Movie.decodeStream(it) }
+                        val assetStream = wallpaperService.resources.assets.open(DEFAULT_IMAGE_NAME)
+                        assetStream.use { movie = Movie.decodeStream(it) }
                     } catch (e: IOException) {
                         e.printStackTrace()
                     }

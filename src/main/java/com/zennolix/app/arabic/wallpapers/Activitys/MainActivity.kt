@@ -1,7 +1,7 @@
 package com.zennolix.app.arabic.wallpapers.Activitys
 
 import app.dispatch.ActionCallback
-import dispatch.ActivityResultHandler
+import dispatch.UpdateResultHandler
 import app.dispatch.BackPressCallback
 import app.dispatch.DialogDismissListener
 import app.dispatch.MainMenuClickListener
@@ -18,7 +18,7 @@ import app.fragment.HomeFragment
 import app.fragment.ProfileFragment
 
 import app.dispatch.MultiHandler
-import helpers.LaunchHelper
+import helpers.UpdateChecker
 import app.purchase.PaywallDialogController
 
 import android.app.Dialog
@@ -66,7 +66,7 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
      * before the activity is started.
      */
     private val permissionLauncher =
-        registerForActivityResult(androidx.activity.result.contract.ActivityResultContracts.StartIntentSenderForResult(), ActivityResultHandler(1, this))
+        registerForActivityResult(androidx.activity.result.contract.ActivityResultContracts.StartIntentSenderForResult(), UpdateResultHandler(1, this))
     val pageListeners: ArrayList<Any> = ArrayList()
     private lateinit var viewPager: ViewPager
     private lateinit var navigationView: NavigationView
@@ -79,7 +79,7 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
     override fun onCreate(savedInstanceState: Bundle?) {
         com.google.android.gms.activity.onCreate(this)
         super.onCreate(savedInstanceState)
-        com.bumptech.glide.c_2.w()
+        app.util.DayNightMode.applyStoredMode()
 
         setContentView(R.layout.activity_main)
         // On API 34 and up, the root view handles window insets itself.
@@ -89,7 +89,7 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
                 MultiHandler(0)
             )
         }
-        LaunchHelper.launch(this, permissionLauncher)
+        UpdateChecker.checkForUpdate(this, permissionLauncher)
         val toolbar: Toolbar = findViewById(R.id.toolbar)
         setSupportActionBar(toolbar)
         getSupportActionBar()?.hide()

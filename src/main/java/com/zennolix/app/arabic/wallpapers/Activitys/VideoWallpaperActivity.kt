@@ -170,7 +170,7 @@ class VideoWallpaperActivity : AppCompatActivity() {
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        com.bumptech.glide.c_2.w()
+        app.util.DayNightMode.applyStoredMode()
         setContentView(R.layout.activity_video_wallpaper)
         wallpaperName = intent.getStringExtra("NAME")
         imagePath = intent.getStringExtra("IMAGE")
