@@ -1,5 +1,5 @@
 // Stand-in for Play In-App Update's AppUpdateInfo under the invented name used by
-// app/dispatch/ActionCallback.kt:33-85: availability (= updateAvailability(), 2 = available),
+// app/dispatch/ActionCallback.kt:40-90: availability (= updateAvailability(), 2 = available),
 // intentFor(options) (= the library's package-private update-intent lookup), intentUsed (= the
 // "intent already launched" flag).
 package appupdate;

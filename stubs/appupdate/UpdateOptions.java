@@ -1,5 +1,5 @@
 // Stand-in for Play In-App Update's AppUpdateOptions under the invented name used by
-// app/dispatch/ActionCallback.kt:45,78: UpdateOptions(appUpdateType, allowAssetPackDeletion);
+// app/dispatch/ActionCallback.kt:52,85: UpdateOptions(appUpdateType, allowAssetPackDeletion);
 // type 1 = IMMEDIATE.
 package appupdate;
 

@@ -1,5 +1,5 @@
 // Stand-in for OneSignal's PermissionsActivity; only the R8 lambda body a(..) is called, from an
-// SDK-internal branch (app/dispatch/DelayedListUpdate.kt:348). No-op here.
+// SDK-internal branch (app/dispatch/DelayedListUpdate.kt:349). No-op here.
 package com.onesignal.core.activities;
 
 import android.app.Activity;
