@@ -38,7 +38,7 @@ public final class BlurToggleClickListener implements View.OnClickListener {
             // Thumbnail is used when hasCachedImage is set, else the full image; the same rule
             // picks blurUrl below.
             String imageUrl = wallpaperDetailsActivity.hasCachedImage ? ApiConfig.baseUrl + "/images/" + ((WallpaperDetailsActivity) pagerAdapter.source).wallpaperList.get(this.position).modeImage : ApiConfig.baseUrl + "/images/" + ((WallpaperDetailsActivity) pagerAdapter.source).wallpaperList.get(this.position).imageName;
-            RequestBuilder plainRequest = Glide.with(MyApplication.x).load(imageUrl).centerCrop();
+            RequestBuilder plainRequest = Glide.with(MyApplication.instance).load(imageUrl).centerCrop();
             ((RequestBuilder) plainRequest.dontAnimate()).listener(new BlurUrlImageListener(this, imageUrl)).into(this.imageView);
             return;
         }

@@ -51,7 +51,7 @@ public final class DetailImageTarget extends CustomTarget<Drawable> {
         RequestBuilder imageRequest = Glide.with(pagerAdapter.context).load(ApiConfig.baseUrl + "/images/" + ((WallpaperDetailsActivity) pagerAdapter.source).wallpaperList.get(this.position).imageName);
         // Thumbnail is loaded through the application context with BlurTransformation(5, 15), so
         // it is shown blurred until the full image replaces it.
-        RequestBuilder thumbnailRequest = Glide.with(MyApplication.x).load(this.url).apply(
+        RequestBuilder thumbnailRequest = Glide.with(MyApplication.instance).load(this.url).apply(
             RequestOptions.bitmapTransform(new BlurTransformation(5, 15)));
         DrawableTransitionOptions transitionOptions = new DrawableTransitionOptions();
         transitionOptions.crossFade();

@@ -124,7 +124,7 @@ class ImagePagerAdapter : PagerAdapter {
                     && !source.wallpaperList[position].modeImage.equals("")
                 ) {
                     val loadDrawable = AppConstants.loadDrawable(context, R.drawable.placeholder_carousel)
-                    val appContext = MyApplication.x!!
+                    val appContext = MyApplication.instance!!
                     Glide.with(appContext)
                         .load(thumbUrl)
                         .apply(RequestOptions.bitmapTransform(BlurTransformation(5, 15)))
@@ -144,7 +144,7 @@ class ImagePagerAdapter : PagerAdapter {
                     )
                 } else {
                     val loadDrawable = AppConstants.loadDrawable(context, R.drawable.placeholder_carousel)
-                    val appContext = MyApplication.x!!
+                    val appContext = MyApplication.instance!!
                     val transitionSettings = DrawableTransitionOptions()
                     transitionSettings.crossFade()
                     Glide.with(context)

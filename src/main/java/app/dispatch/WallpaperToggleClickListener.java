@@ -52,6 +52,6 @@ public final class WallpaperToggleClickListener implements View.OnClickListener 
         // the flag is now true; otherwise the full image.
         String currentUrl = wallpaperDetailsActivity.wallpaperList.get(wallpaperDetailsActivity.currentIndex).prime.equals("0") && wallpaperDetailsActivity.hasCachedImage ? ApiConfig.baseUrl + "/images/" + wallpaperDetailsActivity.wallpaperList.get(wallpaperDetailsActivity.currentIndex).modeImage : ApiConfig.baseUrl + "/images/" + wallpaperDetailsActivity.wallpaperList.get(wallpaperDetailsActivity.currentIndex).imageName;
         // Reloads the current item's chosen image for the activity through DetailsHolder mode 0.
-        Glide.with(MyApplication.x).asBitmap().load(currentUrl).into(new DetailsHolder(wallpaperDetailsActivity, 0));
+        Glide.with(MyApplication.instance).asBitmap().load(currentUrl).into(new DetailsHolder(wallpaperDetailsActivity, 0));
     }
 }

@@ -50,7 +50,7 @@ class CategoryFragment : androidx.fragment.app.Fragment() {
                 CategoryResponseListener(this),
                 5
             )
-            val app = MyApplication.x
+            val app = MyApplication.instance
             app?.addToRequestQueue(request)
         } else {
             // When offline, the adapter is rebuilt over the current list and no request is sent.

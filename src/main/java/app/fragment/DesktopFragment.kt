@@ -72,7 +72,7 @@ class DesktopFragment : Fragment() {
             loadFinished = false
             val requestURL = RequestUrlBuilder.build(feedUrl, startPage)
             val request = ApiJsonRequest(requestURL, null, DesktopResponseListener(this, 0), DesktopResponseListener(this, 1), 8)
-            MyApplication.x?.addToRequestQueue(request)
+            MyApplication.instance?.addToRequestQueue(request)
         } else {
             setRefreshing(false)
             adapter =WallpaperAdapter(requireContext(), wallpapers, 2)
@@ -88,7 +88,7 @@ class DesktopFragment : Fragment() {
         val requestOffset = feedUrl + wallpapers.size
 
         ApiJsonRequest(requestOffset, null, DesktopResponseListener(this, 2), DesktopResponseListener(this, 3), 9)
-            .run { MyApplication.x?.addToRequestQueue(this) }
+            .run { MyApplication.instance?.addToRequestQueue(this) }
 
     }
 

@@ -62,7 +62,7 @@ class GalleryFragment : Fragment() {
                 RequestUrlBuilder.build(feedUrl, "0"), null,
                 GalleryResponseListener(this, 0), GalleryResponseListener(this, 1), 13
             )
-            MyApplication.x?.addToRequestQueue(request)
+            MyApplication.instance?.addToRequestQueue(request)
         } else {
             setRefreshing(false)
             adapter = WallpaperAdapter(requireContext(), wallpapers, 2)
@@ -77,7 +77,7 @@ class GalleryFragment : Fragment() {
             RequestUrlBuilder.build(feedUrl, startPage), null,
             GalleryResponseListener(this, 2), GalleryResponseListener(this, 3), 14
         )
-        MyApplication.x?.addToRequestQueue(request)
+        MyApplication.instance?.addToRequestQueue(request)
     }
 
     /** The snackbar's Retry: the next page, or the first page again when the list is empty. */

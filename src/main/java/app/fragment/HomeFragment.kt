@@ -97,7 +97,7 @@ class HomeFragment : Fragment() {
         // handling there does not run for it.
         val errorListener = HomeRefreshListener(this)
         val request = ApiJsonRequest(url, null, listener, errorListener, 12)
-        MyApplication.x?.addToRequestQueue(request)
+        MyApplication.instance?.addToRequestQueue(request)
     }
 
     override fun onStart() {
@@ -117,7 +117,7 @@ class HomeFragment : Fragment() {
             val listener = HomeResponseListener(this, 0)
             val errorListener = HomeResponseListener(this, 1)
             val request = ApiJsonRequest(url, null, listener, errorListener, 10)
-            MyApplication.x?.addToRequestQueue(request)
+            MyApplication.instance?.addToRequestQueue(request)
         } else {
             setRefreshing(false)
             // Offline, the adapter is built again over the current list so the grid shows what is
@@ -136,7 +136,7 @@ class HomeFragment : Fragment() {
         val listener = HomeResponseListener(this, 2)
         val errorListener = HomeResponseListener(this, 3)
         val request = ApiJsonRequest(url, null, listener, errorListener, 11)
-        MyApplication.x?.addToRequestQueue(request)
+        MyApplication.instance?.addToRequestQueue(request)
     }
 
     fun setRefreshing(refreshing: Boolean) {

@@ -82,7 +82,7 @@ class ProfileFragment : Fragment() {
                 RequestUrlBuilder.build(feedUrl, "0"), null,
                 ProfileResponseListener(this, 0), ProfileResponseListener(this, 1), 6
             )
-            MyApplication.x?.addToRequestQueue(request)
+            MyApplication.instance?.addToRequestQueue(request)
         } else {
             setRefreshing(false)
             adapter = WallpaperAdapter(requireContext(), wallpapers, 2)
@@ -97,7 +97,7 @@ class ProfileFragment : Fragment() {
             RequestUrlBuilder.build(feedUrl, page), null,
             ProfileResponseListener(this, 2), ProfileResponseListener(this, 3), 7
         )
-        MyApplication.x?.addToRequestQueue(request)
+        MyApplication.instance?.addToRequestQueue(request)
     }
 
     /** The snackbar's Retry: the next page, or the first page again when the list is empty. */

@@ -15,7 +15,7 @@ public final class DayNightMode {
     }
 
     public static void applyStoredMode() {
-        String mode = MyApplication.x.getSharedPreferences("status_app", Context.MODE_PRIVATE).getString("Mode", null);
+        String mode = MyApplication.instance.getSharedPreferences("status_app", Context.MODE_PRIVATE).getString("Mode", null);
         AppCompatDelegate.setDefaultNightMode("Day".equals(mode)
                 ? AppCompatDelegate.MODE_NIGHT_NO : AppCompatDelegate.MODE_NIGHT_YES);
     }

@@ -43,7 +43,7 @@ public class SplashTest {
     public void startUpResetsThePreferencesAndAsksForTheAppData() {
         long before = Backend.requests("/standin/app-data");
         SplashActivity splash = launch();
-        assertSame(RuntimeEnvironment.getApplication(), MyApplication.x);
+        assertSame(RuntimeEnvironment.getApplication(), MyApplication.instance);
         SharedPreferences prefs = splash.getSharedPreferences("status_app", Context.MODE_PRIVATE);
         assertEquals("RANDOM", prefs.getString("SORT_BY", null));
         assertEquals(0, prefs.getInt("inter_click", -1));

@@ -258,7 +258,7 @@ public class WallpaperDetailsTest {
         click(activity, R.id.next_btn);
         assertEquals(View.VISIBLE, holder.getProgressIndicator().getVisibility());
 
-        MyApplication.x.addToRequestQueue(new ApiJsonRequest(AppConstants.Companion.getCategoryPngUrl(), null,
+        MyApplication.instance.addToRequestQueue(new ApiJsonRequest(AppConstants.Companion.getCategoryPngUrl(), null,
                 new PngsResponseListener(holder), new MultiHandler(3), 13));
         Backend.until(() -> holder.getPngSets().size() == 2);
         assertEquals(View.GONE, holder.getProgressIndicator().getVisibility());

@@ -72,7 +72,7 @@ class DesktopActivity : AppCompatActivity() {
         intent.getStringExtra("LINK")
         val blurredView = findViewById<ImageView>(R.id.photo_view)
         val thumbnailRequestManager: RequestManager = Glide.with(
-            MyApplication.x!!
+            MyApplication.instance!!
         )
         val transitionOptions = DrawableTransitionOptions()
         transitionOptions.crossFade()

@@ -110,7 +110,7 @@ class DoubleActivity : AppCompatActivity() {
 
             val actionData = "&offset=" + "0"
             val url = AppConstants.recentDualWallpaperUrl + actionData
-            MyApplication.x?.addToRequestQueue(
+            MyApplication.instance?.addToRequestQueue(
                 ApiJsonRequest(
                     url, null,
                     DoubleActivityTask(this, 1),
@@ -134,7 +134,7 @@ class DoubleActivity : AppCompatActivity() {
         canLoadMore = false
         loadingLayout!!.visibility = View.VISIBLE
         val url = AppConstants.recentDualWallpaperUrl + "&offset=" + offset
-        MyApplication.x?.addToRequestQueue(
+        MyApplication.instance?.addToRequestQueue(
             ApiJsonRequest(
                 url, null,
                 DoubleActivityTask(this, 3),

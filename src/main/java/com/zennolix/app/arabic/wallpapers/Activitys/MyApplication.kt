@@ -27,7 +27,7 @@ open class MyApplication : Application() {
 
     companion object {
         @JvmField
-        var x: MyApplication? = null
+        var instance: MyApplication? = null
     }
 
     var requestQueue: RequestQueue? = null
@@ -104,7 +104,7 @@ open class MyApplication : Application() {
         super.onCreate()
         // The static instance is set before any service starts, because later code reaches the
         // application through it.
-        x = this
+        instance = this
         (ServiceLocator.serviceProvider.value as c_2).initWithContext(applicationContext, "YOUR_ONESIGNAL_APP_ID")
 
         LoggerConfig.setLogLevel(2)
@@ -112,7 +112,7 @@ open class MyApplication : Application() {
         Purchases.configure(PurchasesConfiguration.Builder(this, "YOUR_REVENUECAT_API_KEY").build())
         // The billing manager is built from the static instance assigned just above, so the
         // non-null assertion holds here.
-        BillingManager(x!!)
+        BillingManager(instance!!)
 
         Purchases.sharedInstance.getCustomerInfo(CompositeCallback(6))
     }

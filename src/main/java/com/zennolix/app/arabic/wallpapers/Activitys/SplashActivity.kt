@@ -53,7 +53,7 @@ class SplashActivity : AppCompatActivity() {
         val listener = SplashCallbacks(this)
         val errorListener = TaggedDelegate(7, this)
         val req = JsonRequest(url, null, listener, errorListener, 0)
-        val app = MyApplication.x
+        val app = MyApplication.instance
         if (app != null) {
             app.addToRequestQueue(req)
         }
@@ -66,7 +66,7 @@ class SplashActivity : AppCompatActivity() {
 
         // This relies on the application's onCreate having already set the static instance; if it
         // is null, this line throws.
-        BillingManager(MyApplication.x!!)
+        BillingManager(MyApplication.instance!!)
         Purchases.sharedInstance.getCustomerInfo(CompositeCallback(6))
 
         preferenceStore = DependencyDao(this, 2)

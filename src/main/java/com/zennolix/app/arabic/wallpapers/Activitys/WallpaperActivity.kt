@@ -61,7 +61,7 @@ class WallpaperActivity : AppCompatActivity() {
         recyclerView.addOnScrollListener(RecyclerScrollListener(1, this))
         showLoading(true)
         loadingFinished = false
-        MyApplication.x?.addToRequestQueue(
+        MyApplication.instance?.addToRequestQueue(
             ApiJsonRequest(AppConstants.categoryUrl, null, WallpaperListener(this, 2), WallpaperListener(this, 3), 2)
         )
     }
@@ -70,7 +70,7 @@ class WallpaperActivity : AppCompatActivity() {
     fun loadWallpapers() {
         loadingFinished = false
         val url = AppConstants.categoryDetailUrl + categoryId + "&offset=" + "0"
-        MyApplication.x?.addToRequestQueue(
+        MyApplication.instance?.addToRequestQueue(
             ApiJsonRequest(url, null, WallpaperListener(this, 4), WallpaperListener(this, 1), 3)
         )
     }
@@ -104,7 +104,7 @@ class WallpaperActivity : AppCompatActivity() {
             activity.loadingFinished = false
             activity.progressBar.visibility = View.VISIBLE
             val url = AppConstants.categoryDetailUrl + activity.categoryId + "&offset=" + activity.lastNumber
-            MyApplication.x?.addToRequestQueue(
+            MyApplication.instance?.addToRequestQueue(
                 ApiJsonRequest(url, null, WallpaperListener(activity, 5), WallpaperListener(activity, 0), 4)
             )
         }

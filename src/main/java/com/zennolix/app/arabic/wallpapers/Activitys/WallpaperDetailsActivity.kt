@@ -338,7 +338,7 @@ class WallpaperDetailsActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        MyApplication.x
+        MyApplication.instance
         app.util.DayNightMode.applyStoredMode()
         window.decorView.systemUiVisibility = 0
         setContentView(R.layout.activity_detail)
@@ -365,7 +365,7 @@ class WallpaperDetailsActivity : AppCompatActivity() {
             MultiHandler(3), 13
         )
 
-        MyApplication.x?.addToRequestQueue(request)
+        MyApplication.instance?.addToRequestQueue(request)
         requestHolder = holder
         // The shared counter is reset before the PNG response arrives, so each opening of this
         // screen starts counting from zero.
@@ -476,7 +476,7 @@ class WallpaperDetailsActivity : AppCompatActivity() {
                 }
 
                 val glideRequest =
-                    Glide.with(MyApplication.x!!)
+                    Glide.with(MyApplication.instance!!)
                         .asBitmap()
                         .load(imageUrl)
                 glideRequest.into(DetailsHolder(this@WallpaperDetailsActivity, 1))
@@ -512,7 +512,7 @@ class WallpaperDetailsActivity : AppCompatActivity() {
             if (wallpaperList[currentIndex].pngStatus.equals("0")) {
                 if (!wallpaperList[currentIndex].pngImages.equals("")) {
                     val glideRequest =
-                        Glide.with(MyApplication.x!!).load(
+                        Glide.with(MyApplication.instance!!).load(
                             ApiConfig.baseUrl + "/images/" + wallpaperList[currentIndex].pngImages
                         )
 
