@@ -4,9 +4,9 @@ import android.text.method.PasswordTransformationMethod
 import android.view.View
 import app.compat.ActivityCompatHelper
 import app.controls.AnimatedPanel
-import app.controls.BottomSheetItemHolder
-import app.controls.ChatSettingsFragment
-import app.controls.ChatSettingsHolder
+import app.controls.SettingViewHolder
+import app.controls.StyledControlView
+import app.controls.SettingRowHolder
 import app.fragment.CategoryFragment
 import app.fragment.GalleryFragment
 import app.fragment.ProfileFragment
@@ -50,29 +50,29 @@ class ClickHandler(@JvmField val kind: Int, @JvmField val delegate: Any) : View.
                 delegate.reset()
             }
 
-            7 -> ChatSettingsFragment.handleSettingsClick(delegate as ChatSettingsFragment)
+            7 -> StyledControlView.handleSettingsClick(delegate as StyledControlView)
             else -> when (kind) {
                 8 -> {
-                    delegate as ChatSettingsHolder
-                    val chatSettingsFragment = delegate.host
+                    delegate as SettingRowHolder
+                    val controlView = delegate.host
                     // Track changes only run when a player exists and reports command 29;
                     // otherwise the click does nothing and the window stays open.
-                    if (chatSettingsFragment.player != null && (chatSettingsFragment.player as ActivityCompatHelper).hasCommand(29)) {
-                        val params = (chatSettingsFragment.player as PlaybackEngine).currentTrackParams()
+                    if (controlView.player != null && (controlView.player as ActivityCompatHelper).hasCommand(29)) {
+                        val params = (controlView.player as PlaybackEngine).currentTrackParams()
                         val builder = ExoTrackSelectionBuilder(params)
                         builder.clearTypeOverrides(1)
                         builder.resetTrackType(1)
-                        (chatSettingsFragment.player as PlaybackEngine).applyTrackParams(ExoTrackSelectionParams(builder))
-                        val string = chatSettingsFragment.getResources().getString(R.string.select_one)
+                        (controlView.player as PlaybackEngine).applyTrackParams(ExoTrackSelectionParams(builder))
+                        val string = controlView.getResources().getString(R.string.select_one)
                         // Slot 1 of the settings descriptions is reset to the "select one" label
                         // to match the cleared overrides.
-                        chatSettingsFragment.settingsAdapter.descriptions[1] = string
-                        chatSettingsFragment.settingsWindow.dismiss()
+                        controlView.settingsAdapter.descriptions[1] = string
+                        controlView.settingsWindow.dismiss()
                     }
                 }
 
                 9 -> {
-                    delegate as BottomSheetItemHolder
+                    delegate as SettingViewHolder
                     // Position stays -1 unless the holder is attached to a RecyclerView whose
                     // current adapter is the one that bound it, so a stale holder falls through to
                     // dismissal.
@@ -86,31 +86,31 @@ class ClickHandler(@JvmField val kind: Int, @JvmField val delegate: Any) : View.
                             }
                         }
                     }
-                    val bottomSheetFragment = delegate.host
-                    val anchorView = bottomSheetFragment.anchorView
+                    val controlView = delegate.host
+                    val anchorView = controlView.anchorView
                     // Row 0 opens the primary options and row 1 the secondary; any other row just
                     // closes the settings window.
                     val selectedAdapter = when (adapterPosition) {
-                        0 -> bottomSheetFragment.primaryOptionsAdapter
-                        1 -> bottomSheetFragment.secondaryOptionsAdapter
+                        0 -> controlView.primaryOptionsAdapter
+                        1 -> controlView.secondaryOptionsAdapter
                         else -> {
-                            bottomSheetFragment.settingsWindow.dismiss()
+                            controlView.settingsWindow.dismiss()
                             return
                         }
                     }
-                    bottomSheetFragment.showSettingsWindow(selectedAdapter, anchorView)
+                    controlView.showSettingsWindow(selectedAdapter, anchorView)
                 }
 
                 10 -> {
-                    delegate as ChatSettingsHolder
-                    val chatSettingsFragment2 = delegate.host
-                    if (chatSettingsFragment2.player != null && (chatSettingsFragment2.player as ActivityCompatHelper).hasCommand(29)) {
-                        val params2 = (chatSettingsFragment2.player as PlaybackEngine).currentTrackParams()
+                    delegate as SettingRowHolder
+                    val controlView = delegate.host
+                    if (controlView.player != null && (controlView.player as ActivityCompatHelper).hasCommand(29)) {
+                        val params2 = (controlView.player as PlaybackEngine).currentTrackParams()
                         val builder2 = ExoTrackSelectionBuilder(params2)
                         builder2.clearTypeOverrides(3)
                         builder2.ignoredFlags = -3
-                        (chatSettingsFragment2.player as PlaybackEngine).applyTrackParams(ExoTrackSelectionParams(builder2))
-                        chatSettingsFragment2.settingsWindow.dismiss()
+                        (controlView.player as PlaybackEngine).applyTrackParams(ExoTrackSelectionParams(builder2))
+                        controlView.settingsWindow.dismiss()
                     }
                 }
 

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import android.widget.PopupWindow;
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class ChatSettingsFragment extends FrameLayout {
+public abstract class StyledControlView extends FrameLayout {
     public Object player;
     public SettingsAdapter settingsAdapter;
     public PopupWindow settingsWindow;
@@ -15,11 +15,11 @@ public abstract class ChatSettingsFragment extends FrameLayout {
     public RecyclerView.Adapter<?> primaryOptionsAdapter;
     public RecyclerView.Adapter<?> secondaryOptionsAdapter;
 
-    public ChatSettingsFragment(Context context) {
+    public StyledControlView(Context context) {
         super(context);
     }
 
-    public static void handleSettingsClick(ChatSettingsFragment view) {
+    public static void handleSettingsClick(StyledControlView view) {
     }
 
     public abstract void showSettingsWindow(RecyclerView.Adapter<?> adapter, View anchor);

@@ -1,6 +1,6 @@
 // Stands for a StyledPlayerControlView settings-row holder of ExoPlayer 2 (renamed): host = the control view.
 package app.controls;
 
-public class ChatSettingsHolder {
-    public ChatSettingsFragment host;
+public class SettingRowHolder {
+    public StyledControlView host;
 }

@@ -5,10 +5,10 @@ package app.controls;
 import android.content.Context;
 import androidx.recyclerview.widget.RecyclerView;
 
-public class BottomSheetItemHolder {
+public class SettingViewHolder {
     public RecyclerView.Adapter<?> boundAdapter;
     public OwnerRecyclerView ownerRecyclerView;
-    public ChatSettingsFragment host;
+    public StyledControlView host;
 
     /** RecyclerView with its package-private getAdapterPositionInRecyclerView as adapterPositionOf. */
     public abstract static class OwnerRecyclerView extends RecyclerView {
@@ -16,6 +16,6 @@ public class BottomSheetItemHolder {
             super(context);
         }
 
-        public abstract int adapterPositionOf(BottomSheetItemHolder holder);
+        public abstract int adapterPositionOf(SettingViewHolder holder);
     }
 }
