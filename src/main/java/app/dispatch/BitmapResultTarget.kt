@@ -35,11 +35,10 @@ class BitmapResultTarget(
     val owner: Any
 ) : CustomTarget<Any>() {
     override fun onResourceReady(resource: Any, transition: Transition<in Any>?) {
-        val t = owner
         when (kind) {
             0 -> {
                 val bitmap = resource as Bitmap
-                val activity = t as DesktopActivity
+                val activity = owner as DesktopActivity
                 // On Android Q and later the file goes through MediaStore under Pictures/app name;
                 // older versions write the file directly.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
@@ -92,12 +91,12 @@ class BitmapResultTarget(
             }
             // Kinds 1 to 3 all store the loaded bitmap as the details background, reached from
             // different owners.
-            1 -> ((t as DetailImageTarget).owner.source as WallpaperDetailsActivity).backgroundBitmap = resource as Bitmap
-            2 -> ((t as DetailImageLoadListener).owner.source as WallpaperDetailsActivity).backgroundBitmap = resource as Bitmap
-            3 -> ((t as BlurUrlImageListener).owner.owner.source as WallpaperDetailsActivity).backgroundBitmap = resource as Bitmap
+            1 -> ((owner as DetailImageTarget).owner.source as WallpaperDetailsActivity).backgroundBitmap = resource as Bitmap
+            2 -> ((owner as DetailImageLoadListener).owner.source as WallpaperDetailsActivity).backgroundBitmap = resource as Bitmap
+            3 -> ((owner as BlurUrlImageListener).owner.owner.source as WallpaperDetailsActivity).backgroundBitmap = resource as Bitmap
             else -> {
                 val drawable = resource as Drawable
-                val holder = t as PngHolder
+                val holder = owner as PngHolder
                 val delegate = holder.listener as TaggedDelegate
                 val detailsClickListener = delegate.delegate as WallpaperDetailsClickListener
                 detailsClickListener.activity.draggableContainer.visibility = View.VISIBLE
