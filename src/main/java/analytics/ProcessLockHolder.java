@@ -1,5 +1,6 @@
 package analytics;
 
+import com.google.android.exoplayer2.C;
 import android.content.Context;
 import android.content.res.Resources;
 import android.os.Handler;
@@ -545,7 +546,7 @@ public final class ProcessLockHolder
         int lastTimestampOffset = -1;
         // This value marks "no timestamp yet". J2_2.c uses the same value when a pack carries
         // none, and such packs are skipped without updating the last match.
-        long lastTimestamp = -9223372036854775807L;
+        long lastTimestamp = C.TIME_UNSET;
         while (buffer.bytesLeft() >= 4) {
             // Look for a pack start code.
             if (ByteReader.readInt(buffer.position, buffer.data) != 442) {
@@ -554,15 +555,15 @@ public final class ProcessLockHolder
             }
             buffer.skip(4);
             long scr = J2_2.c(buffer);
-            if (scr != -9223372036854775807L) {
+            if (scr != C.TIME_UNSET) {
                 long timestamp = ((TimestampConverter) this.primary).convert(scr);
                 if (timestamp > targetTime) {
-                    return lastTimestamp == -9223372036854775807L
+                    return lastTimestamp == C.TIME_UNSET
                             ? new SearchResult(-1, timestamp, startPosition)
-                            : new SearchResult(0, -9223372036854775807L, startPosition + lastTimestampOffset);
+                            : new SearchResult(0, C.TIME_UNSET, startPosition + lastTimestampOffset);
                 }
                 if (100000L + timestamp > targetTime) {
-                    return new SearchResult(0, -9223372036854775807L, startPosition + buffer.position);
+                    return new SearchResult(0, C.TIME_UNSET, startPosition + buffer.position);
                 }
                 lastTimestampOffset = buffer.position;
                 lastTimestamp = timestamp;
@@ -622,7 +623,7 @@ public final class ProcessLockHolder
             }
             lastPackEnd = buffer.position;
         }
-        return lastTimestamp != -9223372036854775807L ? new SearchResult(-2, lastTimestamp, startPosition + lastPackEnd) : SearchResult.NO_RESULT;
+        return lastTimestamp != C.TIME_UNSET ? new SearchResult(-2, lastTimestamp, startPosition + lastPackEnd) : SearchResult.NO_RESULT;
     }
 
     @Override

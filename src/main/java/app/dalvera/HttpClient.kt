@@ -1,5 +1,6 @@
 package app.dalvera
 
+import com.google.android.exoplayer2.C
 import adsconfig.AdsFlagStore
 import adslog.AdsLog
 import adsruntime.AdsRuntime
@@ -681,19 +682,19 @@ abstract class HttpClient {
             // Five bytes cover the three header bytes read next plus the length and flags bytes of
             // the adaptation field.
             if (buffer.bytesLeft() < 5) {
-                return -9223372036854775807L
+                return C.TIME_UNSET
             }
 
             val second = buffer.readInt24()
             // A value with bit 23 set is rejected.
             if ((0x800000 and second) != 0) {
-                return -9223372036854775807L
+                return C.TIME_UNSET
             }
 
             // Infix calls group left to right, so this is (second and 0x1FFF00) shr 8, a 13-bit
             // field; 0x011100 yields 0x111.
             if ((second and 0x1FFF00 shr 8) != endFieldIndex) {
-                return -9223372036854775807L
+                return C.TIME_UNSET
             }
 
             // Adaptation field carrying a 33-bit clock reference
@@ -709,7 +710,7 @@ abstract class HttpClient {
                         ((timestampBytes[3].toLong() and 0xFF) shl 1) or
                         ((timestampBytes[4].toLong() and 0xFF) shr 7)
             }
-            return -9223372036854775807L
+            return C.TIME_UNSET
         }
 
         @JvmStatic

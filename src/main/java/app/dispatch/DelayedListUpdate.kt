@@ -418,7 +418,7 @@ class DelayedListUpdate(val target: Any?, val kind: Int, val payload: Any?) :
                     }
                     // This value stands for "no content position". It is passed on whenever no
                     // discontinuity is reported.
-                    var j: Long = -9223372036854775807
+                    var j: Long = com.google.android.exoplayer2.C.TIME_UNSET
                     var z = false
                     val contentPositionAfterAdGroup: Long
                     if (exoPlayerImpl.hasPendingDiscontinuity) {

@@ -1,5 +1,6 @@
 package app.dispatch
 
+import com.google.android.exoplayer2.C
 import androidx.core.view.WindowInsetsCompat as WindowInsetsData
 
 import media.PlayerListener
@@ -265,15 +266,15 @@ class MultiHandler(val kind: Int) :
                 media.DrmSettings(builder)
             }
 
-            // Missing offsets default to -9223372036854775807, one above Long.MIN_VALUE, and
+            // Missing offsets default to C.TIME_UNSET (Long.MIN_VALUE + 1), and
             // missing speeds default to -Float.MAX_VALUE.
             26 -> media.LiveSettings(
                 bundle.getLong(
-                    media.LiveSettings.FIELD_TARGET_OFFSET_MS, -9223372036854775807L),
+                    media.LiveSettings.FIELD_TARGET_OFFSET_MS, C.TIME_UNSET),
                 bundle.getLong(
-                    media.LiveSettings.FIELD_MIN_OFFSET_MS, -9223372036854775807L),
+                    media.LiveSettings.FIELD_MIN_OFFSET_MS, C.TIME_UNSET),
                 bundle.getLong(
-                    media.LiveSettings.FIELD_MAX_OFFSET_MS, -9223372036854775807L),
+                    media.LiveSettings.FIELD_MAX_OFFSET_MS, C.TIME_UNSET),
                 bundle.getFloat(
                     media.LiveSettings.FIELD_MIN_PLAYBACK_SPEED, -3.4028235E38f),
                 bundle.getFloat(

@@ -1,5 +1,6 @@
 package app.dispatch
 
+import com.google.android.exoplayer2.C
 import android.graphics.drawable.Drawable
 import android.os.Handler
 import android.os.Looper
@@ -73,9 +74,9 @@ internal class VideoPlayerTarget(
                         T1.T_2(clippingConfig),
                         playbackProperties,
                         T1.X_2(
-                            -9223372036854775807L,
-                            -9223372036854775807L,
-                            -9223372036854775807L,
+                            C.TIME_UNSET,
+                            C.TIME_UNSET,
+                            C.TIME_UNSET,
                             -3.4028235E38f,
                             -3.4028235E38f,
                         ),
