@@ -300,19 +300,19 @@ class DelayedListUpdate(val target: Any?, val kind: Int, val payload: Any?) :
             }
             8 -> {
                 val analyticsCollector = (target as PlayerTask).listener.player.analyticsCollector
-                val createEvent = analyticsCollector.createEvent()
+                val eventTime = analyticsCollector.createEvent()
                 analyticsCollector.notifyEvent(
-                        createEvent, 1019,
-                        AnalyticsEvent(createEvent, payload as String?, 14)
+                        eventTime, com.google.android.exoplayer2.analytics.AnalyticsListener.EVENT_VIDEO_DECODER_RELEASED,
+                        AnalyticsEvent(eventTime, payload as String?, 14)
                 )
 
             }
             9 -> {
                 val analyticsCollector = (target as PlayerTask).listener.player.analyticsCollector
-                val createEvent2 = analyticsCollector.createEvent()
+                val eventTime = analyticsCollector.createEvent()
                 analyticsCollector.notifyEvent(
-                        createEvent2, 1030,
-                        AnalyticsEvent(createEvent2, payload as Exception?, 28)
+                        eventTime, com.google.android.exoplayer2.analytics.AnalyticsListener.EVENT_VIDEO_CODEC_ERROR,
+                        AnalyticsEvent(eventTime, payload as Exception?, 28)
                 )
 
             }
@@ -510,10 +510,10 @@ class DelayedListUpdate(val target: Any?, val kind: Int, val payload: Any?) :
             }
             21 -> {
                 val analyticsCollector = (target as PlayerTask).listener.player.analyticsCollector
-                val createEvent3 = analyticsCollector.createEvent()
+                val eventTime = analyticsCollector.createEvent()
                 analyticsCollector.notifyEvent(
-                        createEvent3, 1012,
-                        PlayerEvent(createEvent3, payload as String?, 29)
+                        eventTime, com.google.android.exoplayer2.analytics.AnalyticsListener.EVENT_AUDIO_DECODER_RELEASED,
+                        PlayerEvent(eventTime, payload as String?, 29)
                 )
 
             }

@@ -1,6 +1,8 @@
 package app.dispatch
 
 import com.google.android.exoplayer2.C
+import com.google.android.exoplayer2.ExoPlaybackException
+import com.google.android.exoplayer2.PlaybackException
 import androidx.core.view.WindowInsetsCompat as WindowInsetsData
 
 import media.PlayerListener
@@ -436,7 +438,7 @@ class MultiHandler(val kind: Int) :
             18 -> {
                 val timeoutError = errors.TimeoutError("Player release timed out.")
                 // A release timeout is reported as a player error built from a TimeoutError.
-                listener.onPlayerError(media.PlaybackError(2, timeoutError, 1003))
+                listener.onPlayerError(media.PlaybackError(ExoPlaybackException.TYPE_UNEXPECTED, timeoutError, PlaybackException.ERROR_CODE_TIMEOUT))
             }
             else -> listener.onPlaybackEvent()
         }
