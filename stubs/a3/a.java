@@ -5,10 +5,10 @@ import android.app.Activity;
 import android.content.Context;
 import O2.e_2;
 import O2.s_2;
-import ads.AdLoader;
+import ads.InterstitialAd;
 import com.google.android.gms.internal.ads.zc;
 
-public abstract class a extends AdLoader {
+public abstract class a extends InterstitialAd {
     public static void a(Context context, String adUnitId, e_2 request, b_2 callback) {
         zc.a(context, adUnitId, request, callback);
     }

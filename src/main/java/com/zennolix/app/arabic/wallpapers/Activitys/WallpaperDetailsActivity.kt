@@ -20,12 +20,12 @@ import app.purchase.ContextHelper
 import app.purchase.AppConstants
 import app.purchase.PaywallDialogController
 
-import adrequest.AdRequestListener
-import adrequest.AdLoadCallback
+import adrequest.AdRequestBuilder
+import adrequest.AdRequest
 
 import analytics.DependencyDao
 
-import ads.AdLoader
+import ads.InterstitialAd
 
 import android.Manifest
 import android.app.Dialog
@@ -102,7 +102,7 @@ class WallpaperDetailsActivity : AppCompatActivity() {
     @JvmField var hasCachedImage: Boolean = false
     lateinit var preferenceStore: DependencyDao
     lateinit var savedFile: File
-    @JvmField var interstitialAd: AdLoader? = null
+    @JvmField var interstitialAd: InterstitialAd? = null
     @JvmField var isAdLoaded = false
     @JvmField var retryCount: Int = 0
     @JvmField var clickCount: Int = 0
@@ -561,11 +561,11 @@ class WallpaperDetailsActivity : AppCompatActivity() {
             )
         }
 
-        val adRequest = AdRequestListener(0)
-        AdLoader.load(
+        val adRequestBuilder = AdRequestBuilder(0)
+        InterstitialAd.load(
             this,
             "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX",
-            AdLoadCallback(adRequest),
+            AdRequest(adRequestBuilder),
             InterstitialAdCallback(this, 0)
         )
     }

@@ -3,8 +3,8 @@ package adrequest;
 
 import O2.e_2;
 
-public class AdLoadCallback extends e_2 {
-    public AdLoadCallback(AdRequestListener builder) {
+public class AdRequest extends e_2 {
+    public AdRequest(AdRequestBuilder builder) {
         super(builder);
     }
 }

@@ -3,8 +3,8 @@ package adrequest;
 
 import O2.d_2;
 
-public class AdRequestListener extends d_2 {
-    public AdRequestListener(int kind) {
+public class AdRequestBuilder extends d_2 {
+    public AdRequestBuilder(int kind) {
         super(kind);
     }
 }

@@ -8,7 +8,7 @@ import O2.s_2;
 import a3.b_2;
 import com.google.android.gms.internal.ads.zc;
 
-public abstract class AdLoader {
+public abstract class InterstitialAd {
     public static void load(Context context, String adUnitId, e_2 request, b_2 callback) {
         zc.a(context, adUnitId, request, callback);
     }
