@@ -3,7 +3,7 @@
 // whether a tap is waiting for its second, and the tap handler. Only the members this app calls.
 package gesture;
 
-public class SwipeTracker {
+public class DoubleTapTracker {
     public long lastTapTime;
     public boolean tapPending;
 

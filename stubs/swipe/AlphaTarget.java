@@ -4,6 +4,6 @@ package swipe;
 
 import android.view.View;
 
-public class SwipeTracker {
+public class AlphaTarget {
     public View view;
 }

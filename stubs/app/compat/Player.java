@@ -1,6 +1,6 @@
 // Stands for ExoPlayer 2's Player (renamed) as used by the player controls: hasCommand = isCommandAvailable.
 package app.compat;
 
-public interface ActivityCompatHelper {
+public interface Player {
     boolean hasCommand(int command);
 }

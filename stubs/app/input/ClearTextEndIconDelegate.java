@@ -3,7 +3,7 @@ package app.input;
 
 import android.widget.EditText;
 
-public class SearchInputView {
+public class ClearTextEndIconDelegate {
     public EditText editText;
 
     public void refreshState() {

@@ -1,7 +1,7 @@
 // Stands for Material's dropdown end-icon delegate (invented name): toggle() shows or hides the dropdown.
 package app.input;
 
-public class SwipeTracker {
+public class DropdownMenuEndIconDelegate {
     public boolean shown;
 
     public void toggle() {

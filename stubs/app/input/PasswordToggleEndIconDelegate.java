@@ -3,7 +3,7 @@ package app.input;
 
 import android.widget.EditText;
 
-public class PasswordInputView {
+public class PasswordToggleEndIconDelegate {
     public EditText textView;
 
     public void refreshState() {

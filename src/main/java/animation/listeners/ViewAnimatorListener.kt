@@ -8,7 +8,7 @@ import androidx.drawerlayout.widget.DrawerLayout
 import animation.Interpolation
 import drawable.FadeDrawable
 import drawer.ScrimDefaults
-import swipe.SwipeTracker
+import swipe.AlphaTarget
 
 class ViewAnimatorListener(
     val kind: Int,
@@ -40,7 +40,7 @@ class ViewAnimatorListener(
             }
 
             4 -> {
-                (value as SwipeTracker).view.setAlpha(animator.animatedValue as Float)
+                (value as AlphaTarget).view.setAlpha(animator.animatedValue as Float)
             }
 
             else -> (value as TextView).setTextColor(animator.animatedValue as Int)

@@ -2,7 +2,7 @@ package app.dispatch
 
 import android.text.method.PasswordTransformationMethod
 import android.view.View
-import app.compat.ActivityCompatHelper
+import app.compat.Player
 import app.controls.AnimatedPanel
 import app.controls.SettingViewHolder
 import app.controls.StyledControlView
@@ -13,9 +13,9 @@ import app.fragment.ProfileFragment
 import app.fragment.DesktopFragment
 import app.fragment.HomeFragment
 import app.functions.ChipClickFunction
-import app.input.PasswordInputView
-import app.input.SearchInputView
-import app.input.SwipeTracker
+import app.input.PasswordToggleEndIconDelegate
+import app.input.ClearTextEndIconDelegate
+import app.input.DropdownMenuEndIconDelegate
 import app.playback.PlaybackEngine
 import app.tracks.ExoTrackSelectionBuilder
 import app.tracks.ExoTrackSelectionParams
@@ -57,7 +57,7 @@ class ClickHandler(@JvmField val kind: Int, @JvmField val delegate: Any) : View.
                     val controlView = delegate.host
                     // Track changes only run when a player exists and reports command 29;
                     // otherwise the click does nothing and the window stays open.
-                    if (controlView.player != null && (controlView.player as ActivityCompatHelper).hasCommand(29)) {
+                    if (controlView.player != null && (controlView.player as Player).hasCommand(29)) {
                         val params = (controlView.player as PlaybackEngine).currentTrackParams()
                         val builder = ExoTrackSelectionBuilder(params)
                         builder.clearTypeOverrides(1)
@@ -104,7 +104,7 @@ class ClickHandler(@JvmField val kind: Int, @JvmField val delegate: Any) : View.
                 10 -> {
                     delegate as SettingRowHolder
                     val controlView = delegate.host
-                    if (controlView.player != null && (controlView.player as ActivityCompatHelper).hasCommand(29)) {
+                    if (controlView.player != null && (controlView.player as Player).hasCommand(29)) {
                         val params2 = (controlView.player as PlaybackEngine).currentTrackParams()
                         val builder2 = ExoTrackSelectionBuilder(params2)
                         builder2.clearTypeOverrides(3)
@@ -133,7 +133,7 @@ class ClickHandler(@JvmField val kind: Int, @JvmField val delegate: Any) : View.
                 }
 
                 13 -> {
-                    delegate as SearchInputView
+                    delegate as ClearTextEndIconDelegate
                     if (delegate.editText != null) {
                         val text = delegate.editText.text
                         text?.clear()
@@ -141,9 +141,9 @@ class ClickHandler(@JvmField val kind: Int, @JvmField val delegate: Any) : View.
                     }
                 }
 
-                14 -> (delegate as SwipeTracker).toggle()
+                14 -> (delegate as DropdownMenuEndIconDelegate).toggle()
                 15 -> {
-                    delegate as PasswordInputView
+                    delegate as PasswordToggleEndIconDelegate
                     if (delegate.textView != null) {
                         // The cursor position is saved before swapping the transformation method,
                         // because the swap resets the selection; it is restored only if it was

@@ -3,10 +3,10 @@ package app.purchase
 import android.view.GestureDetector
 import android.view.MotionEvent
 import android.view.View
-import gesture.SwipeTracker
+import gesture.DoubleTapTracker
 
 /**
- * Index 0 passes events to a GestureDetector; any other index expects a SwipeTracker and tracks
+ * Index 0 passes events to a GestureDetector; any other index expects a DoubleTapTracker and tracks
  * taps itself.
  */
 class TouchListener(
@@ -22,25 +22,25 @@ class TouchListener(
 
             else -> {
 
-                val swipe = target as SwipeTracker
+                val tracker = target as DoubleTapTracker
 
                 // Check for a completed tap
                 val action = event!!.action
                 // Only the finger lift counts as a tap; down and move events pass through
                 // untouched.
                 if (action == MotionEvent.ACTION_UP) {
-                    val timeSinceLastTap = System.currentTimeMillis() - swipe.lastTapTime
+                    val timeSinceLastTap = System.currentTimeMillis() - tracker.lastTapTime
                     // Example: taps 250 ms apart keep the pending state, while 400 ms apart resets
                     // it; a negative gap means the clock moved back.
                     if (timeSinceLastTap < 0 || timeSinceLastTap > 300) {
                         // A negative or too long gap since the last tap cannot make a double tap,
                         // so the waiting state is reset.
-                        swipe.tapPending = false
+                        tracker.tapPending = false
                     }
 
-                    swipe.handleTap()
-                    swipe.tapPending = true
-                    swipe.lastTapTime = System.currentTimeMillis()
+                    tracker.handleTap()
+                    tracker.tapPending = true
+                    tracker.lastTapTime = System.currentTimeMillis()
                 }
 
                 // Returning false leaves the event unconsumed, so the view's own handling still
