@@ -4,6 +4,6 @@ package cache;
 
 import java.io.File;
 
-public interface ViewCountTask {
+public interface FileSupplier {
     File getCacheDirectory();
 }

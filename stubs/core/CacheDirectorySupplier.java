@@ -1,4 +1,4 @@
-// Despite its name, stands for the DiskBasedCache.FileSupplier of Volley.newRequestQueue:
+// Stands for the DiskBasedCache.FileSupplier of Volley.newRequestQueue:
 // the cache directory <cacheDir>/volley (the int is an R8 merge tag).
 package core;
 
@@ -8,10 +8,10 @@ import com.android.volley.toolbox.DiskBasedCache;
 
 import java.io.File;
 
-public class HurlStack implements DiskBasedCache.FileSupplier {
+public class CacheDirectorySupplier implements DiskBasedCache.FileSupplier {
     private final Context context;
 
-    public HurlStack(Context context, int kind) {
+    public CacheDirectorySupplier(Context context, int kind) {
         this.context = context;
     }
 

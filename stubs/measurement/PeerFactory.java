@@ -3,8 +3,8 @@ package measurement;
 
 import java.util.concurrent.Callable;
 
-public class PeerCallback implements Callable<Object> {
-    public PeerCallback(int kind, Object replyProxy) {
+public class PeerFactory implements Callable<Object> {
+    public PeerFactory(int kind, Object replyProxy) {
     }
 
     @Override

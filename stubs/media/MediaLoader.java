@@ -6,7 +6,7 @@ import android.os.Looper;
 import java.util.Collection;
 import loading.ExtractorHolder;
 import playback.ReleaseListener;
-import player.SessionReference;
+import player.PreacquireFormat;
 
 public abstract class MediaLoader implements ReleaseListener {
     public SampleBuffer[] sampleBuffers;
@@ -15,6 +15,6 @@ public abstract class MediaLoader implements ReleaseListener {
     public Looper mLooper;
     public Collection<Object> mObservers;
 
-    public abstract Object getHandlerType(Looper looper, Object eventDispatcher, SessionReference format,
+    public abstract Object getHandlerType(Looper looper, Object eventDispatcher, PreacquireFormat format,
             boolean shouldReportAcquisition);
 }

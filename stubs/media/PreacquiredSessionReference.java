@@ -1,7 +1,7 @@
 // Stands for ExoPlayer 2's DefaultDrmSessionManager.PreacquiredSessionReference (renamed).
 package media;
 
-public class MediaLoaderHolder {
+public class PreacquiredSessionReference {
     public MediaLoader mMediaLoader;
     public boolean mReleased;
     public Object mHandlerType;

@@ -3,5 +3,5 @@ package playback;
 
 import java.io.IOException;
 
-public class ThumbnailClickListener extends IOException {
+public class SeekException extends IOException {
 }

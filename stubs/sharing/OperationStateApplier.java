@@ -3,8 +3,8 @@
 // (SDK-internal). No-op here.
 package sharing;
 
-public final class ShareTextFormatter {
-    private ShareTextFormatter() {
+public final class OperationStateApplier {
+    private OperationStateApplier() {
     }
 
     public static void applyState(Object view, Object finalState) {

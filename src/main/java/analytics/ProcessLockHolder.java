@@ -19,7 +19,7 @@ import billing.EventSink;
 
 import bytes.ByteReader;
 
-import cache.ViewCountTask;
+import cache.FileSupplier;
 
 import callbacks.ErrorEventTask;
 import callbacks.ValueTransformer;
@@ -29,7 +29,7 @@ import collection.ItemStore;
 import com.google.android.exoplayer2.util.Assertions;
 
 import common.AdError;
-import common.AppConstants;
+import common.ExoPlayerUtil;
 import common.ParsableBuffer;
 import common.TimestampConverter;
 
@@ -73,7 +73,7 @@ import playback.FormatException;
 import playback.ReadException;
 import playback.SourceException;
 import playback.StreamException;
-import playback.ThumbnailClickListener;
+import playback.SeekException;
 
 import pool.LinkedEntry;
 import pool.PoolKey;
@@ -161,7 +161,7 @@ public final class ProcessLockHolder
         implements TimedEntries,
         Provider,
         Operation,
-        ViewCountTask,
+        FileSupplier,
         w3_2,
         Contract,
         vx,
@@ -492,7 +492,7 @@ public final class ProcessLockHolder
      */
     @Override
     public void flush() {
-        byte[] empty = AppConstants.EMPTY_BYTES;
+        byte[] empty = ExoPlayerUtil.EMPTY_BYTES;
         ((ParsableBuffer) this.secondary).wrap(empty.length, empty);
     }
 
@@ -535,7 +535,7 @@ public final class ProcessLockHolder
      * end of the last pack.
      */
     @Override
-    public SearchResult searchPosition(ExtractorInput input, long targetTime) throws SourceException, FormatException, ThumbnailClickListener, StreamException, DataException, ReadException, EOFException, InterruptedIOException {
+    public SearchResult searchPosition(ExtractorInput input, long targetTime) throws SourceException, FormatException, SeekException, StreamException, DataException, ReadException, EOFException, InterruptedIOException {
         long startPosition = input.position;
         int bytesToSearch = (int) Math.min(20000L, input.length - startPosition);
         ParsableBuffer buffer = (ParsableBuffer) this.secondary;
@@ -898,7 +898,7 @@ public final class ProcessLockHolder
     public List getSubList(long time) {
         List list = (List) this.primary;
         List times = (List) this.secondary;
-        int index = AppConstants.floorIndex(times, Long.valueOf(time), false);
+        int index = ExoPlayerUtil.floorIndex(times, Long.valueOf(time), false);
         if (index == -1) return Collections.emptyList();
         return (List) list.get(index);
     }

@@ -47,7 +47,7 @@ import player.PeriodQueue
 import player.PlayerImpl
 import player.VideoInputFormatEvent
 
-import sharing.ShareTextFormatter
+import sharing.OperationStateApplier
 
 import source.PeriodId
 import source.SourceEventListener
@@ -167,7 +167,7 @@ class TaskRunner(val first: Any?, val second: Any?, val third: Any?, val type: I
         val operation = second as U_2
         if (awaitingContainerChanges.contains(operation)) {
             awaitingContainerChanges.remove(operation)
-            ShareTextFormatter.applyState(operation.c.c0, operation.a_2)
+            OperationStateApplier.applyState(operation.c.c0, operation.a_2)
         }
     }
 

@@ -38,7 +38,7 @@ import app.fragment.HomeFragment
 import futures.CancellationMarker
 import futures.WorkFuture
 import inject.Provider
-import media.MediaLoaderHolder
+import media.PreacquiredSessionReference
 import app.quote.WallpaperItem
 import org.json.JSONArray
 import org.json.JSONException
@@ -51,7 +51,7 @@ import player.PlaybackInfoUpdate
 import player.PlayerEvent
 import player.PlayerListener
 import player.PlayerMessage
-import player.SessionReference
+import player.PreacquireFormat
 import purchases.PurchaseCallback
 import results.InvalidWorkResult
 import tasks.FutureInfo
@@ -546,18 +546,18 @@ class DelayedListUpdate(val target: Any?, val kind: Int, val payload: Any?) :
                 }
             }
             24 -> {
-                val mediaLoaderHolder = target as MediaLoaderHolder
-                val mMediaLoader = mediaLoaderHolder.mMediaLoader
+                val sessionReference = target as PreacquiredSessionReference
+                val mMediaLoader = sessionReference.mMediaLoader
                 // The holder is registered only while the loader still has users and the holder
                 // itself is not released. A late call is dropped.
-                if (mMediaLoader.mCounter != 0 && !mediaLoaderHolder.mReleased) {
-                    mediaLoaderHolder.mHandlerType = mMediaLoader.getHandlerType(
+                if (mMediaLoader.mCounter != 0 && !sessionReference.mReleased) {
+                    sessionReference.mHandlerType = mMediaLoader.getHandlerType(
                             mMediaLoader.mLooper!!,
-                            mediaLoaderHolder.mId,
-                            payload as SessionReference?,
+                            sessionReference.mId,
+                            payload as PreacquireFormat?,
                             false
                     )
-                    mMediaLoader.mObservers.add(mediaLoaderHolder)
+                    mMediaLoader.mObservers.add(sessionReference)
                 }
             }
             25 -> {

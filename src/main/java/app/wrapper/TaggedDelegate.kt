@@ -50,7 +50,7 @@ import measurement.EventInterceptor
 import measurement.EventLogger
 import measurement.LoggerHolder
 import measurement.MeasurementApp
-import measurement.PeerCallback
+import measurement.PeerFactory
 import measurement.SessionTracker
 import message.MessageData
 import org.chromium.support_lib_boundary.JsReplyProxyBoundaryInterface
@@ -501,7 +501,7 @@ class TaggedDelegate(val kind: Int, var delegate: Any?) :
         }
         if (message != null) {
             val jsReplyProxyBoundaryInterface = ProxyFactory.castTo(JsReplyProxyBoundaryInterface::class.java, handler2) as JsReplyProxyBoundaryInterface
-            val replyProxy = jsReplyProxyBoundaryInterface.getOrCreatePeer(PeerCallback(2, jsReplyProxyBoundaryInterface)) as ReplyProxy
+            val replyProxy = jsReplyProxyBoundaryInterface.getOrCreatePeer(PeerFactory(2, jsReplyProxyBoundaryInterface)) as ReplyProxy
             val sessionHost = delegate as hl
             val exception: Throwable
             val messageType = message.type

@@ -12,7 +12,7 @@ import com.revenuecat.purchases.LogLevel
 import com.revenuecat.purchases.Purchases
 import com.revenuecat.purchases.PurchasesConfiguration
 import net.ApiRequest
-import core.HurlStack
+import core.CacheDirectorySupplier
 import core.RequestQueue
 import dispatch.CacheDispatcher
 import dispatch.NetworkDispatcher
@@ -38,7 +38,7 @@ open class MyApplication : Application() {
         // could each build a queue.
         if (requestQueue == null) {
             val network = HttpNetwork(ByteArrayPool(1))
-            val cacheSupplier = HurlStack(applicationContext.applicationContext, 21)
+            val cacheSupplier = CacheDirectorySupplier(applicationContext.applicationContext, 21)
             val queue = RequestQueue(x3_2(cacheSupplier), network)
             // Stop any dispatchers that are still running before starting new ones
             (queue.cacheDispatcher as CacheDispatcher?)?.quit()
