@@ -7,11 +7,11 @@ import com.google.android.exoplayer2.Timeline;
 import com.google.android.exoplayer2.source.MediaPeriodId;
 import java.util.List;
 import trackers.ListenerSet;
-import video.PendingTaskState;
+import video.VideoSize;
 
 public abstract class ExoPlayerImpl {
     public PlaybackAnalytics analyticsCollector;
-    public PendingTaskState pendingTask;
+    public VideoSize videoSize;
     public ListenerSet<Object> eventListeners;
     public int pendingOperationAcks;
     public long discontinuityPositionUs;

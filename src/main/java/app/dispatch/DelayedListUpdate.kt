@@ -20,14 +20,14 @@ import com.revenuecat.purchases.common.Dispatcher
 import com.revenuecat.purchases.google.BillingWrapper
 import com.google.android.exoplayer2.util.Assertions
 import com.google.android.exoplayer2.util.Log
-import common.IdProvider
+import common.ValueHolder
 import common.ReleaseCallback
 import components.DelegateProvider
 import components.DelegateSet
 import concurrent.FutureHolder
 import constraints.ListenerHolder
 import display.VideoSurfaceHolder
-import events.IdConsumer
+import events.ValueConsumer
 import executors.TaskFuture
 import executors.ThreadPolicyRunnable
 import typefaces.FontCallback
@@ -46,7 +46,7 @@ import player.ArrayTimeline
 import player.ExoPlaybackException
 import player.ExoPlayerImpl
 import player.MediaSourceHolder
-import player.PendingTaskEvent
+import player.VideoSizeChangedEvent
 import player.PlaybackInfoUpdate
 import player.PlayerEvent
 import player.PlayerListener
@@ -56,7 +56,7 @@ import purchases.PurchaseCallback
 import results.InvalidWorkResult
 import tasks.FutureInfo
 import trackers.ListenerSet
-import video.PendingTaskState
+import video.VideoSize
 import video.PlayerTask
 import work.FutureCanceller
 import workers.SequentialExecutor
@@ -291,12 +291,12 @@ class DelayedListUpdate(val target: Any?, val kind: Int, val payload: Any?) :
             }
             5 -> (target as FontCallback).onTypefaceLoaded(payload as Typeface?)
             // The provider's value is read at run time, not when this runnable is created.
-            6 -> (payload as IdConsumer).accept((target as IdProvider).value)
+            6 -> (payload as ValueConsumer).accept((target as ValueHolder).value)
             7 -> {
                 val player = (target as PlayerTask).listener.player
-                val pendingTask = payload as PendingTaskState?
-                player.pendingTask = pendingTask
-                player.eventListeners.sendEvent(25, PendingTaskEvent(pendingTask))
+                val videoSize = payload as VideoSize?
+                player.videoSize = videoSize
+                player.eventListeners.sendEvent(25, VideoSizeChangedEvent(videoSize))
             }
             8 -> {
                 val analyticsCollector = (target as PlayerTask).listener.player.analyticsCollector

@@ -1,6 +1,6 @@
 // R8-merged role (SDK internal): accept(value), a Consumer.
 package events;
 
-public interface IdConsumer {
+public interface ValueConsumer {
     void accept(Object value);
 }

@@ -1,6 +1,6 @@
 // R8-merged role (SDK internal): holds a value read by DelayedListUpdate kind 6.
 package common;
 
-public class IdProvider {
+public class ValueHolder {
     public Object value;
 }
