@@ -2,9 +2,9 @@
 package analytics;
 
 import decoder.ReuseEvaluation;
-import player.MediaFormat;
+import player.Format;
 
 public class AudioInputFormatEvent {
-    public AudioInputFormatEvent(Object eventTime, MediaFormat format, ReuseEvaluation evaluation) {
+    public AudioInputFormatEvent(Object eventTime, Format format, ReuseEvaluation evaluation) {
     }
 }

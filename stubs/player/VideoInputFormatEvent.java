@@ -4,6 +4,6 @@ package player;
 import decoder.ReuseEvaluation;
 
 public class VideoInputFormatEvent {
-    public VideoInputFormatEvent(Object eventTime, MediaFormat format, ReuseEvaluation evaluation) {
+    public VideoInputFormatEvent(Object eventTime, Format format, ReuseEvaluation evaluation) {
     }
 }

@@ -1,8 +1,8 @@
 // Stands for ExoPlayer 2's Video/AudioRendererEventListener.EventDispatcher (renamed).
 package tasks;
 
-import player.PlayerListener;
+import player.ComponentListener;
 
 public class RendererEventDispatcher {
-    public PlayerListener listener;
+    public ComponentListener listener;
 }

@@ -1,8 +1,8 @@
 // Stands for an ExoPlayer 2 ComponentListener-bound callback (renamed): listener = the component listener.
 package video;
 
-import player.PlayerListener;
+import player.ComponentListener;
 
 public class PlayerTask {
-    public PlayerListener listener;
+    public ComponentListener listener;
 }

@@ -40,7 +40,7 @@ import events.SourceEventDispatcher
 
 import messaging.IntentHandler
 
-import player.MediaFormat
+import player.Format
 import player.MediaSourceList
 import player.Period
 import player.PeriodQueue
@@ -74,7 +74,7 @@ class TaskRunner(val first: Any?, val second: Any?, val third: Any?, val type: I
         collector.sendEvent(
             eventTime,
             1017,
-            VideoInputFormatEvent(eventTime, second as MediaFormat, third as ReuseEvaluation)
+            VideoInputFormatEvent(eventTime, second as Format, third as ReuseEvaluation)
         )
     }
 
@@ -128,7 +128,7 @@ class TaskRunner(val first: Any?, val second: Any?, val third: Any?, val type: I
         collector.sendEvent(
             eventTime,
             1009,
-            AudioInputFormatEvent(eventTime, second as MediaFormat, third as ReuseEvaluation)
+            AudioInputFormatEvent(eventTime, second as Format, third as ReuseEvaluation)
         )
     }
 

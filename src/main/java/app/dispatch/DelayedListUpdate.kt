@@ -49,7 +49,7 @@ import player.MediaSourceHolder
 import player.VideoSizeChangedEvent
 import player.PlaybackInfoUpdate
 import player.PlayerEvent
-import player.PlayerListener
+import player.ComponentListener
 import player.PlayerMessage
 import player.PreacquireFormat
 import purchases.PurchaseCallback
@@ -329,7 +329,7 @@ class DelayedListUpdate(val target: Any?, val kind: Int, val payload: Any?) :
                 // released surface.
                 val it = videoSurfaceHolder.listeners.iterator()
                 while (it.hasNext()) {
-                    (it.next() as PlayerListener).player.setVideoSurface(newSurface)
+                    (it.next() as ComponentListener).player.setVideoSurface(newSurface)
                 }
                 // Both are null on the first call, when there is nothing to release.
                 surfaceTexture?.release()

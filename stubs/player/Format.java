@@ -1,5 +1,5 @@
 // Stands for ExoPlayer 2's Format (renamed), as passed to input-format events.
 package player;
 
-public class MediaFormat {
+public class Format {
 }

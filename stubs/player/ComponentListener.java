@@ -1,6 +1,6 @@
 // Stands for ExoPlayer 2's ExoPlayerImpl.ComponentListener (renamed): player = the owning ExoPlayerImpl.
 package player;
 
-public class PlayerListener {
+public class ComponentListener {
     public ExoPlayerImpl player;
 }
