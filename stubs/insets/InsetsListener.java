@@ -5,5 +5,5 @@ package insets;
 import android.view.View;
 
 public interface InsetsListener {
-    InsetsState onApplyInsets(View v, InsetsState insets);
+    WindowInsetsCompat onApplyInsets(View v, WindowInsetsCompat insets);
 }

@@ -36,7 +36,7 @@ import coordinator.ChildLayoutParams
 import display.DisplaySource
 import enums.EnumOrdinals
 import insets.InsetsListener
-import insets.InsetsState
+import insets.WindowInsetsCompat
 import insets.ViewRegistry
 import helpers.UpdateChecker
 import tasks.Listener
@@ -433,7 +433,7 @@ class TaggedDelegate(val kind: Int, var delegate: Any?) :
         }
     }
 
-    override fun onApplyInsets(v: View, insets: InsetsState): InsetsState {
+    override fun onApplyInsets(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         val coordinatorLayout = delegate as CoordinatorLayout
         // Equal insets skip all work, which avoids a relayout on repeated dispatches.
         if (!Objects.equals(coordinatorLayout.lastWindowInsets, insets)) {

@@ -1,9 +1,9 @@
-// Stand-in for WindowInsetsCompat under an invented name (top inset, impl with isConsumed), as
+// Stand-in for WindowInsetsCompat (top inset, impl with isConsumed), as
 // app/wrapper/TaggedDelegate.kt onApplyInsets (a CoordinatorLayout insets listener copy,
 // SDK-internal) reads it.
 package insets;
 
-public class InsetsState {
+public class WindowInsetsCompat {
     public final Impl impl = new Impl();
 
     public int topInset() {
