@@ -1,4 +1,4 @@
-// Stand-in for Volley's DiskBasedCache.FileSupplier under an invented name (supplies the cache
+// Stand-in for Volley's DiskBasedCache.FileSupplier (supplies the cache
 // directory); implemented by analytics/ProcessLockHolder.java getCacheDirectory (SDK-internal).
 package cache;
 

@@ -1,4 +1,4 @@
-/** Stand-in for a renamed internal of AndroidX WebKit; only the members this app calls. */
+/** Stand-in for a renamed internal of AndroidX WebKit (the peer factory handed to getOrCreatePeer of a JS reply proxy); only the members this app calls. */
 package measurement;
 
 import java.util.concurrent.Callable;

@@ -1,4 +1,4 @@
-// Stands for Material's dropdown end-icon delegate (invented name): toggle() shows or hides the dropdown.
+// Stands for Material's dropdown end-icon delegate: toggle() shows or hides the dropdown.
 package app.input;
 
 public class DropdownMenuEndIconDelegate {

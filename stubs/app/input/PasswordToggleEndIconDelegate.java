@@ -1,4 +1,4 @@
-// Stands for Material's password-toggle end-icon delegate (invented name): its text field and refreshState().
+// Stands for Material's password-toggle end-icon delegate: its text field and refreshState().
 package app.input;
 
 import android.widget.EditText;
