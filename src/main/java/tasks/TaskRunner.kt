@@ -40,14 +40,14 @@ import events.SourceEventDispatcher
 
 import messaging.IntentHandler
 
-import player.MediaFormat
+import player.Format
 import player.MediaSourceList
 import player.Period
 import player.PeriodQueue
 import player.PlayerImpl
 import player.VideoInputFormatEvent
 
-import sharing.ShareTextFormatter
+import sharing.OperationStateApplier
 
 import source.PeriodId
 import source.SourceEventListener
@@ -74,7 +74,7 @@ class TaskRunner(val first: Any?, val second: Any?, val third: Any?, val type: I
         collector.sendEvent(
             eventTime,
             1017,
-            VideoInputFormatEvent(eventTime, second as MediaFormat, third as ReuseEvaluation)
+            VideoInputFormatEvent(eventTime, second as Format, third as ReuseEvaluation)
         )
     }
 
@@ -128,7 +128,7 @@ class TaskRunner(val first: Any?, val second: Any?, val third: Any?, val type: I
         collector.sendEvent(
             eventTime,
             1009,
-            AudioInputFormatEvent(eventTime, second as MediaFormat, third as ReuseEvaluation)
+            AudioInputFormatEvent(eventTime, second as Format, third as ReuseEvaluation)
         )
     }
 
@@ -167,7 +167,7 @@ class TaskRunner(val first: Any?, val second: Any?, val third: Any?, val type: I
         val operation = second as U_2
         if (awaitingContainerChanges.contains(operation)) {
             awaitingContainerChanges.remove(operation)
-            ShareTextFormatter.applyState(operation.c.c0, operation.a_2)
+            OperationStateApplier.applyState(operation.c.c0, operation.a_2)
         }
     }
 

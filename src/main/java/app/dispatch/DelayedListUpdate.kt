@@ -20,14 +20,14 @@ import com.revenuecat.purchases.common.Dispatcher
 import com.revenuecat.purchases.google.BillingWrapper
 import com.google.android.exoplayer2.util.Assertions
 import com.google.android.exoplayer2.util.Log
-import common.IdProvider
+import common.ValueHolder
 import common.ReleaseCallback
 import components.DelegateProvider
 import components.DelegateSet
 import concurrent.FutureHolder
 import constraints.ListenerHolder
 import display.VideoSurfaceHolder
-import events.IdConsumer
+import events.ValueConsumer
 import executors.TaskFuture
 import executors.ThreadPolicyRunnable
 import typefaces.FontCallback
@@ -38,7 +38,7 @@ import app.fragment.HomeFragment
 import futures.CancellationMarker
 import futures.WorkFuture
 import inject.Provider
-import media.MediaLoaderHolder
+import media.PreacquiredSessionReference
 import app.quote.WallpaperItem
 import org.json.JSONArray
 import org.json.JSONException
@@ -46,17 +46,17 @@ import player.ArrayTimeline
 import player.ExoPlaybackException
 import player.ExoPlayerImpl
 import player.MediaSourceHolder
-import player.PendingTaskEvent
+import player.VideoSizeChangedEvent
 import player.PlaybackInfoUpdate
 import player.PlayerEvent
-import player.PlayerListener
+import player.ComponentListener
 import player.PlayerMessage
-import player.SessionReference
+import player.PreacquireFormat
 import purchases.PurchaseCallback
 import results.InvalidWorkResult
 import tasks.FutureInfo
 import trackers.ListenerSet
-import video.PendingTaskState
+import video.VideoSize
 import video.PlayerTask
 import work.FutureCanceller
 import workers.SequentialExecutor
@@ -291,12 +291,12 @@ class DelayedListUpdate(val target: Any?, val kind: Int, val payload: Any?) :
             }
             5 -> (target as FontCallback).onTypefaceLoaded(payload as Typeface?)
             // The provider's value is read at run time, not when this runnable is created.
-            6 -> (payload as IdConsumer).accept((target as IdProvider).value)
+            6 -> (payload as ValueConsumer).accept((target as ValueHolder).value)
             7 -> {
                 val player = (target as PlayerTask).listener.player
-                val pendingTask = payload as PendingTaskState?
-                player.pendingTask = pendingTask
-                player.eventListeners.sendEvent(25, PendingTaskEvent(pendingTask))
+                val videoSize = payload as VideoSize?
+                player.videoSize = videoSize
+                player.eventListeners.sendEvent(25, VideoSizeChangedEvent(videoSize))
             }
             8 -> {
                 val analyticsCollector = (target as PlayerTask).listener.player.analyticsCollector
@@ -329,7 +329,7 @@ class DelayedListUpdate(val target: Any?, val kind: Int, val payload: Any?) :
                 // released surface.
                 val it = videoSurfaceHolder.listeners.iterator()
                 while (it.hasNext()) {
-                    (it.next() as PlayerListener).player.setVideoSurface(newSurface)
+                    (it.next() as ComponentListener).player.setVideoSurface(newSurface)
                 }
                 // Both are null on the first call, when there is nothing to release.
                 surfaceTexture?.release()
@@ -546,18 +546,18 @@ class DelayedListUpdate(val target: Any?, val kind: Int, val payload: Any?) :
                 }
             }
             24 -> {
-                val mediaLoaderHolder = target as MediaLoaderHolder
-                val mMediaLoader = mediaLoaderHolder.mMediaLoader
+                val sessionReference = target as PreacquiredSessionReference
+                val mMediaLoader = sessionReference.mMediaLoader
                 // The holder is registered only while the loader still has users and the holder
                 // itself is not released. A late call is dropped.
-                if (mMediaLoader.mCounter != 0 && !mediaLoaderHolder.mReleased) {
-                    mediaLoaderHolder.mHandlerType = mMediaLoader.getHandlerType(
+                if (mMediaLoader.mCounter != 0 && !sessionReference.mReleased) {
+                    sessionReference.mHandlerType = mMediaLoader.getHandlerType(
                             mMediaLoader.mLooper!!,
-                            mediaLoaderHolder.mId,
-                            payload as SessionReference?,
+                            sessionReference.mId,
+                            payload as PreacquireFormat?,
                             false
                     )
-                    mMediaLoader.mObservers.add(mediaLoaderHolder)
+                    mMediaLoader.mObservers.add(sessionReference)
                 }
             }
             25 -> {
