@@ -3,6 +3,8 @@ package app.dispatch
 import android.text.method.PasswordTransformationMethod
 import android.view.View
 import app.compat.Player
+import com.google.android.exoplayer2.C
+import com.google.android.exoplayer2.Player.COMMAND_SET_TRACK_SELECTION_PARAMETERS
 import app.controls.AnimatedPanel
 import app.controls.SettingViewHolder
 import app.controls.StyledControlView
@@ -55,13 +57,13 @@ class ClickHandler(@JvmField val kind: Int, @JvmField val delegate: Any) : View.
                 8 -> {
                     delegate as SettingRowHolder
                     val controlView = delegate.host
-                    // Track changes only run when a player exists and reports command 29;
+                    // Track changes only run when a player exists and can set track selection parameters;
                     // otherwise the click does nothing and the window stays open.
-                    if (controlView.player != null && (controlView.player as Player).hasCommand(29)) {
+                    if (controlView.player != null && (controlView.player as Player).hasCommand(COMMAND_SET_TRACK_SELECTION_PARAMETERS)) {
                         val params = (controlView.player as PlaybackEngine).currentTrackParams()
                         val builder = ExoTrackSelectionBuilder(params)
-                        builder.clearTypeOverrides(1)
-                        builder.resetTrackType(1)
+                        builder.clearTypeOverrides(C.TRACK_TYPE_AUDIO)
+                        builder.resetTrackType(C.TRACK_TYPE_AUDIO)
                         (controlView.player as PlaybackEngine).applyTrackParams(ExoTrackSelectionParams(builder))
                         val string = controlView.getResources().getString(R.string.select_one)
                         // Slot 1 of the settings descriptions is reset to the "select one" label
@@ -104,12 +106,12 @@ class ClickHandler(@JvmField val kind: Int, @JvmField val delegate: Any) : View.
                 10 -> {
                     delegate as SettingRowHolder
                     val controlView = delegate.host
-                    if (controlView.player != null && (controlView.player as Player).hasCommand(29)) {
-                        val params2 = (controlView.player as PlaybackEngine).currentTrackParams()
-                        val builder2 = ExoTrackSelectionBuilder(params2)
-                        builder2.clearTypeOverrides(3)
-                        builder2.ignoredFlags = -3
-                        (controlView.player as PlaybackEngine).applyTrackParams(ExoTrackSelectionParams(builder2))
+                    if (controlView.player != null && (controlView.player as Player).hasCommand(COMMAND_SET_TRACK_SELECTION_PARAMETERS)) {
+                        val params = (controlView.player as PlaybackEngine).currentTrackParams()
+                        val builder = ExoTrackSelectionBuilder(params)
+                        builder.clearTypeOverrides(C.TRACK_TYPE_TEXT)
+                        builder.ignoredFlags = -3
+                        (controlView.player as PlaybackEngine).applyTrackParams(ExoTrackSelectionParams(builder))
                         controlView.settingsWindow.dismiss()
                     }
                 }
