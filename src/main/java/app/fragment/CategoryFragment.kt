@@ -17,6 +17,7 @@ import app.quote.CategoryItem
 import app.wallpaper.CategoryAdapter
 import com.zennolix.app.arabic.wallpapers.Activitys.MyApplication
 import com.zennolix.app.arabic.wallpapers.R
+import com.google.android.material.snackbar.Snackbar
 
 class CategoryFragment : androidx.fragment.app.Fragment() {
 
@@ -61,11 +62,11 @@ class CategoryFragment : androidx.fragment.app.Fragment() {
     }
 
     fun showError() {
-        val loadingSnack = s4.i.f(
-            parentLayout, resources.getString(R.string.error_loading_more_wallpaper)
+        val loadingSnack = Snackbar.make(
+            parentLayout, resources.getString(R.string.error_loading_more_wallpaper), Snackbar.LENGTH_INDEFINITE
         )
-        loadingSnack.g(resources.getString(R.string.retry), ClickHandler(1, this))
-        loadingSnack.h()
+        loadingSnack.setAction(resources.getString(R.string.retry), ClickHandler(1, this))
+        loadingSnack.show()
     }
 
     /**

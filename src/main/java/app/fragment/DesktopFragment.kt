@@ -21,6 +21,7 @@ import analytics.DependencyDao
 import com.zennolix.app.arabic.wallpapers.Activitys.MyApplication
 import com.zennolix.app.arabic.wallpapers.R
 import util.RequestUrlBuilder
+import com.google.android.material.snackbar.Snackbar
 
 class DesktopFragment : Fragment() {
 
@@ -147,9 +148,9 @@ class DesktopFragment : Fragment() {
         @JvmStatic
         fun showRetrySnackbar(fragment: DesktopFragment) {
             // Retry on the snackbar goes through ClickHandler kind 3 on this fragment.
-            val snackbar = s4.i.f(fragment.parentLayout, fragment.resources.getString(R.string.msg_connection_error))
-            snackbar.g(fragment.resources.getString(R.string.action_retry), ClickHandler(3, fragment))
-            snackbar.h()
+            val snackbar = Snackbar.make(fragment.parentLayout, fragment.resources.getString(R.string.msg_connection_error), Snackbar.LENGTH_INDEFINITE)
+            snackbar.setAction(fragment.resources.getString(R.string.action_retry), ClickHandler(3, fragment))
+            snackbar.show()
         }
     }
 }

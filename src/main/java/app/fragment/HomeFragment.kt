@@ -23,6 +23,7 @@ import app.wallpaper.WallpaperAdapter
 import com.zennolix.app.arabic.wallpapers.Activitys.MyApplication
 import com.zennolix.app.arabic.wallpapers.R
 import util.RequestUrlBuilder
+import com.google.android.material.snackbar.Snackbar
 
 /**
  * Wallpaper grid with a slider list; page holds the paging value from the last parsed row, and
@@ -158,9 +159,9 @@ class HomeFragment : Fragment() {
          */
         fun showErrorSnackbar(fragment: HomeFragment) {
             val layout = fragment.parentLayout
-            val snackbar = s4.i.f(layout, fragment.resources.getString(R.string.oops_connect_your_internet))
-            snackbar.g(fragment.resources.getString(R.string.retry), ClickHandler(4, fragment))
-            snackbar.h()
+            val snackbar = Snackbar.make(layout, fragment.resources.getString(R.string.oops_connect_your_internet), Snackbar.LENGTH_INDEFINITE)
+            snackbar.setAction(fragment.resources.getString(R.string.retry), ClickHandler(4, fragment))
+            snackbar.show()
         }
     }
 }
