@@ -98,9 +98,9 @@ public class JsonRequest extends ApiRequest {
             case 0:
                 Holder objectResponse;
                 try {
-                    // The bytes are decoded with the charset d_2.o picks from the response
+                    // The bytes are decoded with the charset parseCharset picks from the response
                     // headers, then parsed as a whole JSON object; 11 is passed as given.
-                    objectResponse = new Holder(new JSONObject(new String((byte[]) networkResponse.value, com.bumptech.glide.d_2.o((Map) networkResponse.extra))), 11, com.bumptech.glide.d_2.n(networkResponse));
+                    objectResponse = new Holder(new JSONObject(new String((byte[]) networkResponse.value, com.bumptech.glide.VolleyHeaderParser.parseCharset((Map) networkResponse.extra))), 11, com.bumptech.glide.VolleyHeaderParser.parseCacheHeaders(networkResponse));
                 } catch (UnsupportedEncodingException e) {
                     // Decoding and JSON errors both become a ParseError result rather than an
                     // exception, so the error listener receives them.
@@ -114,7 +114,7 @@ public class JsonRequest extends ApiRequest {
                 try {
                     // Same as kind 0 but the top level must be a JSON array; an object body fails
                     // here as a JSONException.
-                    arrayResponse = new Holder(new JSONArray(new String((byte[]) networkResponse.value, com.bumptech.glide.d_2.o((Map) networkResponse.extra))), 11, com.bumptech.glide.d_2.n(networkResponse));
+                    arrayResponse = new Holder(new JSONArray(new String((byte[]) networkResponse.value, com.bumptech.glide.VolleyHeaderParser.parseCharset((Map) networkResponse.extra))), 11, com.bumptech.glide.VolleyHeaderParser.parseCacheHeaders(networkResponse));
                 } catch (UnsupportedEncodingException e) {
                     arrayResponse = new Holder(11, new ParseError(e));
                 } catch (JSONException e) {

@@ -375,7 +375,7 @@ class MultiHandler(val kind: Int) :
                 // processed.
                 try {
                     val png = dashBoardObj.getJSONObject(i).getString("png_image")
-                    com.bumptech.glide.d_2.a(png)
+                    com.bumptech.glide.VolleyHeaderParser.a(png)
                     SplashActivity.cachedWallpapers.add(png)
                 } catch (e: JSONException) {
                     e.printStackTrace()
