@@ -3,19 +3,19 @@ package ads;
 
 import android.app.Activity;
 import android.content.Context;
-import O2.e_2;
-import O2.s_2;
-import a3.b_2;
-import com.google.android.gms.internal.ads.zc;
+import O2.AdRequest;
+import O2.FullScreenContentCallback;
+import a3.InterstitialAdLoadCallback;
+import com.google.android.gms.internal.ads.InterstitialAdLoader;
 
 public abstract class InterstitialAd {
-    public static void load(Context context, String adUnitId, e_2 request, b_2 callback) {
-        zc.a(context, adUnitId, request, callback);
+    public static void load(Context context, String adUnitId, AdRequest request, InterstitialAdLoadCallback callback) {
+        InterstitialAdLoader.load(context, adUnitId, request, callback);
     }
 
     public abstract void show(Activity activity);
 
-    public abstract s_2 getFullScreenContentCallback();
+    public abstract FullScreenContentCallback getFullScreenContentCallback();
 
-    public abstract void setFullScreenContentCallback(s_2 callback);
+    public abstract void setFullScreenContentCallback(FullScreenContentCallback callback);
 }

@@ -8,7 +8,7 @@ import com.zennolix.app.arabic.wallpapers.Activitys.WallpaperDetailsActivity;
  * mode 0 opens the options dialog; any other mode applies the current image. Both clear
  * interstitialAd afterwards.
  */
-public final class DelayedActivityAction extends O2.s_2 {
+public final class DelayedActivityAction extends O2.FullScreenContentCallback {
     public final WallpaperDetailsActivity activity;
     public final int mode;
 
@@ -18,7 +18,7 @@ public final class DelayedActivityAction extends O2.s_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onAdDismissedFullScreenContent() {
         switch (this.mode) {
             case 0:
                 activity.showOptionsDialog();

@@ -3,7 +3,7 @@ package app.dispatch
 import android.app.Dialog
 import android.view.View
 import com.google.android.gms.ads.AdRequest
-import com.google.android.gms.internal.ads.zc
+import com.google.android.gms.internal.ads.InterstitialAdLoader
 import com.zennolix.app.arabic.wallpapers.Activitys.DesktopActivity
 import app.purchase.PaywallDialogController
 
@@ -25,7 +25,7 @@ class DesktopAdDialogListener(
                 // isLoading is reset before the request; the load callback carries on from there.
                 activity.isLoading = false
                 val adRequest = AdRequest.Builder().build()
-                zc.a(activity, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", adRequest, DesktopAdLoadCallback(activity, 0))
+                InterstitialAdLoader.load(activity, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", adRequest, DesktopAdLoadCallback(activity, 0))
             }
             else -> {
                 dialog.dismiss()

@@ -8,16 +8,16 @@ import com.zennolix.app.arabic.wallpapers.Activitys.DesktopActivity
  * never opens): either way the progress bar is hidden and the image is saved; a loaded ad is shown
  * first.
  */
-internal class DesktopAdLoadCallback(val activity: DesktopActivity, val mode: Int) : a3.b_2() {
+internal class DesktopAdLoadCallback(val activity: DesktopActivity, val mode: Int) : a3.InterstitialAdLoadCallback() {
 
-    override fun b(adError: O2.j) {
+    override fun onAdFailedToLoad(adError: O2.LoadAdError) {
         activity.progressIndicator.visibility = View.GONE
         activity.loadImage()
     }
 
-    override fun c(interstitialAd: Any?) {
+    override fun onAdLoaded(interstitialAd: Any?) {
         activity.progressIndicator.visibility = View.GONE
-        (interstitialAd as a3.a).c(activity)
+        (interstitialAd as ads.InterstitialAd).show(activity)
         activity.loadImage()
     }
 }

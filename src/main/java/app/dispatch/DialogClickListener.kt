@@ -3,7 +3,7 @@ package app.dispatch
 import android.app.Dialog
 import android.view.View
 import app.purchase.PaywallDialogController
-import com.google.android.gms.internal.ads.zc
+import com.google.android.gms.internal.ads.InterstitialAdLoader
 import com.zennolix.app.arabic.wallpapers.Activitys.VideoWallpaperActivity
 
 class DialogClickListener(
@@ -23,11 +23,11 @@ class DialogClickListener(
                     dialog.dismiss()
                     it.adsShown = false
                     it.loadingLayout?.visibility = View.VISIBLE
-                    zc.a(
+                    InterstitialAdLoader.load(
                         it,
                         "DOWNLOAD_AD_UNIT_ID",
-                        O2.e_2(
-                            O2.d_2(0)
+                        O2.AdRequest(
+                            O2.AdRequestBuilder(0)
                         ),
                         DownloadAdLoadListener(it, 1)
                     )

@@ -8,16 +8,16 @@ import com.zennolix.app.arabic.wallpapers.Activitys.VideoWallpaperActivity
  * screen never opens): the loading layout is hidden; a loaded ad is shown and the download runs
  * when it closes (WallpaperAdCallback 1).
  */
-internal class DownloadAdLoadListener(val activity: VideoWallpaperActivity, val mode: Int) : a3.b_2() {
+internal class DownloadAdLoadListener(val activity: VideoWallpaperActivity, val mode: Int) : a3.InterstitialAdLoadCallback() {
 
-    override fun b(adError: O2.j) {
+    override fun onAdFailedToLoad(adError: O2.LoadAdError) {
         activity.loadingLayout?.visibility = View.GONE
     }
 
-    override fun c(interstitialAd: Any?) {
-        val ad = interstitialAd as a3.a
+    override fun onAdLoaded(interstitialAd: Any?) {
+        val ad = interstitialAd as ads.InterstitialAd
         activity.loadingLayout?.visibility = View.GONE
-        ad.c(activity)
-        ad.b(WallpaperAdCallback(activity, 1))
+        ad.show(activity)
+        ad.setFullScreenContentCallback(WallpaperAdCallback(activity, 1))
     }
 }

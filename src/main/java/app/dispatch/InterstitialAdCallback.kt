@@ -8,14 +8,14 @@ import com.zennolix.app.arabic.wallpapers.Activitys.WallpaperDetailsActivity
 internal class InterstitialAdCallback(
     val activity: AppCompatActivity,
     val mode: Int,
-) : a3.b_2() {
+) : a3.InterstitialAdLoadCallback() {
 
-    private fun ignoreLoadError(adError: O2.j) {}
+    private fun ignoreLoadError(adError: O2.LoadAdError) {}
 
     /**
      * On a failed load, mode 0 clears the stored ad and mode 2 carries on without an ad.
      */
-    override fun b(adError: O2.j) {
+    override fun onAdFailedToLoad(adError: O2.LoadAdError) {
         when (mode) {
             0 -> {
                 (activity as WallpaperDetailsActivity).interstitialAd = null
@@ -41,8 +41,8 @@ internal class InterstitialAdCallback(
         }
     }
 
-    override fun c(interstitialAd: Any?) {
-        val ad = interstitialAd as a3.a
+    override fun onAdLoaded(interstitialAd: Any?) {
+        val ad = interstitialAd as ads.InterstitialAd
         when (mode) {
             0 -> {
                 (activity as WallpaperDetailsActivity).interstitialAd = ad
@@ -52,22 +52,22 @@ internal class InterstitialAdCallback(
                 detailsActivity.loadingLayout.visibility = View.GONE
                 // The ad is shown right after loading, then DelayedActivityAction is attached to
                 // apply the image once the ad is closed.
-                ad.c(detailsActivity)
-                ad.b(DelayedActivityAction(detailsActivity, 1))
+                ad.show(detailsActivity)
+                ad.setFullScreenContentCallback(DelayedActivityAction(detailsActivity, 1))
             }
             2 -> {
                 val detailsActivity = activity as WallpaperDetailsActivity
                 detailsActivity.loadingLayout.visibility = View.GONE
-                ad.c(detailsActivity)
-                ad.b(DelayedActivityAction(detailsActivity, 0))
+                ad.show(detailsActivity)
+                ad.setFullScreenContentCallback(DelayedActivityAction(detailsActivity, 0))
             }
             else -> {
                 // Any mode above 2 expects a video activity; a different activity type throws on
                 // the cast.
                 val videoActivity = activity as VideoWallpaperActivity
                 videoActivity.loadingLayout!!.visibility = View.GONE
-                ad.c(videoActivity)
-                ad.b(WallpaperAdCallback(videoActivity, 0))
+                ad.show(videoActivity)
+                ad.setFullScreenContentCallback(WallpaperAdCallback(videoActivity, 0))
             }
         }
     }

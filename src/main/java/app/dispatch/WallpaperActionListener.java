@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.google.android.gms.internal.ads.zc;
+import com.google.android.gms.internal.ads.InterstitialAdLoader;
 import com.zennolix.app.arabic.wallpapers.Activitys.WallpaperDetailsActivity;
 import com.zennolix.app.arabic.wallpapers.R;
 
@@ -43,8 +43,8 @@ public final class WallpaperActionListener implements View.OnClickListener {
                 } else {
                     wallpaperDetailsActivity.loadingLayout.setVisibility(View.VISIBLE);
                     wallpaperDetailsActivity.isAdLoaded = false;
-                    O2.d_2 requestBuilder = new O2.d_2(0);
-                    zc.a(wallpaperDetailsActivity, "ca-app-pub-0000000000000000/0000000000", new O2.e_2(requestBuilder), new InterstitialAdCallback(wallpaperDetailsActivity, 2));
+                    O2.AdRequestBuilder requestBuilder = new O2.AdRequestBuilder(0);
+                    InterstitialAdLoader.load(wallpaperDetailsActivity, "ca-app-pub-0000000000000000/0000000000", new O2.AdRequest(requestBuilder), new InterstitialAdCallback(wallpaperDetailsActivity, 2));
                     return;
                 }
             case 1:

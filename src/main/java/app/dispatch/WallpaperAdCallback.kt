@@ -10,9 +10,9 @@ import app.purchase.AppConstants
 class WallpaperAdCallback(
     private val activity: VideoWallpaperActivity,
     private val caseId: Int
-) : O2.s_2() {
+) : O2.FullScreenContentCallback() {
 
-    override fun a() {
+    override fun onAdDismissedFullScreenContent() {
         when(caseId) {
             0 -> {
                 activity.let {

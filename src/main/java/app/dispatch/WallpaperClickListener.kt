@@ -26,10 +26,10 @@ class WallpaperClickListener(
             if (it.link == "" && false) {
                 if (it.checkStoragePermission()) {
                     it.loadingLayout!!.visibility = View.VISIBLE
-                    a3.a.a(it,
+                    ads.InterstitialAd.load(it,
                         "SET_WALLPAPER_AD_UNIT_ID",
-                        O2.e_2(
-                            O2.d_2(0)
+                        O2.AdRequest(
+                            O2.AdRequestBuilder(0)
                         ),
                         InterstitialAdCallback(it, 3)
                     )

@@ -1,15 +1,12 @@
 /** Stand-in for the Google Mobile Ads SDK's AdRequest; only the members this app calls. */
 package com.google.android.gms.ads;
 
-import O2.d_2;
-import O2.e_2;
-
-public class AdRequest extends e_2 {
+public class AdRequest extends O2.AdRequest {
     protected AdRequest(Builder builder) {
         super(builder);
     }
 
-    public static class Builder extends d_2 {
+    public static class Builder extends O2.AdRequestBuilder {
         public Builder() {
             super(0);
         }

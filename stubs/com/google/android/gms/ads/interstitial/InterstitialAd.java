@@ -2,12 +2,12 @@
 package com.google.android.gms.ads.interstitial;
 
 import android.content.Context;
-import a3.b_2;
+import a3.InterstitialAdLoadCallback;
 import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.internal.ads.zc;
+import com.google.android.gms.internal.ads.InterstitialAdLoader;
 
 public abstract class InterstitialAd {
-    public static void load(Context context, String adUnitId, AdRequest request, b_2 callback) {
-        zc.a(context, adUnitId, request, callback);
+    public static void load(Context context, String adUnitId, AdRequest request, InterstitialAdLoadCallback callback) {
+        InterstitialAdLoader.load(context, adUnitId, request, callback);
     }
 }
