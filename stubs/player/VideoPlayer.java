@@ -1,5 +1,5 @@
 // Stands for ExoPlayer 2's ExoPlayer as the app holds it; every call goes to a real com.google.android.exoplayer2.ExoPlayer.
-// Obfuscated members: s = setMediaItem, b0 = setRepeatMode, U = prepare, n = play, l = pause, V = release,
+// setMediaItem(T1.MediaItem) hands on the wrapped item. Obfuscated members: b0 = setRepeatMode, U = prepare, n = play, l = pause, V = release,
 // H = listener set (H.a = addListener); e0's real role is unknown, so it does nothing.
 package player;
 
@@ -14,7 +14,7 @@ public class VideoPlayer extends ForwardingPlayer {
         super(player);
     }
 
-    public void s(T1.d0_2 mediaItem) {
+    public void setMediaItem(T1.MediaItem mediaItem) {
         setMediaItem(mediaItem.item);
     }
 

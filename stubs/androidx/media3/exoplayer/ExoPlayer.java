@@ -1,5 +1,5 @@
 // Stand-in for Media3's ExoPlayer (not in the build): a real ExoPlayer 2 player underneath. It is a player.VideoPlayer
-// because the app's PlayerErrorListener calls the ExoPlayer 2 obfuscated s/U/n on it.
+// because the app's PlayerErrorListener calls VideoPlayer's setMediaItem(T1.MediaItem) on it.
 package androidx.media3.exoplayer;
 
 import android.content.Context;
@@ -11,7 +11,7 @@ public class ExoPlayer extends player.VideoPlayer {
     }
 
     public void setMediaItem(MediaItem mediaItem) {
-        s(mediaItem);
+        super.setMediaItem(mediaItem);
     }
 
     public int getVideoScalingMode() {

@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import T1.P0_2;
+import T1.TracksGroup;
 
 import android.app.Activity;
 import android.content.Context;
@@ -74,10 +74,10 @@ public final class DispatchClickListener implements View.OnClickListener {
                 } else {
                     hidden(trackSelectionView, "isDisabled", false);
                     // Any other clicked view must carry an L_2 tag. Its b is the index i stored in
-                    // the override lists, and its a.x is the key into C.
+                    // the override lists, and its a.mediaTrackGroup is the key into C.
                     L_2 trackViewTag = (L_2) view.getTag();
-                    P0_2 trackGroupHolder = trackViewTag.a;
-                    b0_2 trackGroup = trackGroupHolder.x;
+                    TracksGroup trackGroupHolder = trackViewTag.a;
+                    b0_2 trackGroup = trackGroupHolder.mediaTrackGroup;
                     v_2 trackSelectionOverride = (v_2) overrides.get(trackGroup);
                     int i = trackViewTag.b;
                     if (trackSelectionOverride == null) {
@@ -90,7 +90,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                     } else {
                         ArrayList arrayList = new ArrayList(trackSelectionOverride.x);
                         boolean isChecked = ((CheckedTextView) view).isChecked();
-                        boolean adaptive = (Boolean) hidden(trackSelectionView, "allowAdaptiveSelections", null) && trackGroupHolder.y;
+                        boolean adaptive = (Boolean) hidden(trackSelectionView, "allowAdaptiveSelections", null) && trackGroupHolder.adaptiveSupported;
                         // Several tracks may stay checked when the group is adaptive or multiple overrides are allowed
                         boolean multiple = adaptive || ((Boolean) hidden(trackSelectionView, "allowMultipleOverrides", null) && ((java.util.List) hidden(trackSelectionView, "trackGroups", null)).size() > 1);
                         // Unchecking removes only i when several may stay checked. An empty list

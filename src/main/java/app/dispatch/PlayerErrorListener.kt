@@ -7,7 +7,7 @@ import com.google.android.exoplayer2.Player
 
 internal class PlayerErrorListener(
     val owner: Any,
-    val mediaItem: T1.d0_2,
+    val mediaItem: T1.MediaItem,
     val mode: Int,
 ) : Player.Listener {
 
@@ -21,13 +21,13 @@ internal class PlayerErrorListener(
                 // Mode 0 expects owner to be the video activity; any other mode expects a
                 // VideoWallpaperEngine, and a wrong owner throws on the cast.
                 val activity = owner as VideoWallpaperActivity
-                activity.player!!.s(mediaItem)
+                activity.player!!.setMediaItem(mediaItem)
                 activity.player!!.prepare()
                 activity.player!!.play()
             }
             else -> {
                 val holder = owner as VideoWallpaperEngine
-                holder.player!!.s(mediaItem)
+                holder.player!!.setMediaItem(mediaItem)
                 holder.player!!.prepare()
                 holder.player!!.play()
             }

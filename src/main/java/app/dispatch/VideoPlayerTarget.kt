@@ -13,7 +13,6 @@ import com.zennolix.app.arabic.wallpapers.Activitys.VideoWallpaperActivity
 import java.io.File
 import java.io.IOException
 import java.util.Collections
-import java.util.UUID
 
 /**
  * Mode 0 saves the downloaded video to storage; any other mode plays it in the activity's player
@@ -47,19 +46,19 @@ internal class VideoPlayerTarget(
                 if (!activity.isDestroyed) {
                     // Builds a media item for the downloaded file
                     val uri = Uri.fromFile(resource)
-                    val clippingConfig = T1.Q_2()
-                    val drmConfig = T1.U_2()
+                    val clippingConfig = T1.ClippingConfigurationBuilder()
+                    val drmConfig = T1.DrmConfigurationBuilder()
                     val streamKeys: List<Any?> = Collections.emptyList()
-                    val subtitleConfigs = G4.Y_2.A
-                    val requestMetadata = T1.Z_2.y
+                    val subtitleConfigs = G4.RegularImmutableList.EMPTY
+                    val requestMetadata = T1.RequestMetadata.EMPTY
                     // This check requires that no DRM scheme UUID is missing while DRM data is
                     // present.
-                    Assertions.checkState(drmConfig.a == null || (drmConfig.e as UUID?) != null)
+                    Assertions.checkState(drmConfig.licenseUri == null || drmConfig.scheme != null)
                     val playbackProperties = if (uri != null) {
-                        T1.Y_2(
+                        T1.LocalConfiguration(
                             uri,
                             null,
-                            if ((drmConfig.e as UUID?) != null) T1.V_2(drmConfig) else null,
+                            if (drmConfig.scheme != null) T1.DrmConfiguration(drmConfig) else null,
                             null,
                             streamKeys,
                             null,
@@ -69,28 +68,28 @@ internal class VideoPlayerTarget(
                     } else {
                         null
                     }
-                    val mediaItem = T1.d0_2(
+                    val mediaItem = T1.MediaItem(
                         "",
-                        T1.T_2(clippingConfig),
+                        T1.ClippingProperties(clippingConfig),
                         playbackProperties,
-                        T1.X_2(
+                        T1.LiveConfiguration(
                             C.TIME_UNSET,
                             C.TIME_UNSET,
                             C.TIME_UNSET,
                             -3.4028235E38f,
                             -3.4028235E38f,
                         ),
-                        T1.f0_2.e0,
+                        T1.MediaMetadata.EMPTY,
                         requestMetadata,
                     )
-                    val builder = T1.p_2(activity)
+                    val builder = T1.ExoPlayerBuilder(activity)
                     // The builder may be used only once; the flag is checked and then set before
                     // the player is built.
-                    Assertions.checkState(!builder.t)
-                    builder.t = true
-                    val player = T1.D_2(builder)
+                    Assertions.checkState(!builder.buildCalled)
+                    builder.buildCalled = true
+                    val player = T1.ExoPlayerImpl(builder)
                     activity.player = player
-                    player.s(mediaItem)
+                    player.setMediaItem(mediaItem)
                     activity.player!!.setRepeatMode(1)
                     activity.player!!.e0()
                     activity.player!!.prepare()

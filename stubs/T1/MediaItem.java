@@ -1,22 +1,20 @@
-// Stands for ExoPlayer 2's MediaItem (obfuscated T1.d0_2): the six-part constructor builds a real MediaItem, kept in item.
+// Stands for ExoPlayer 2's MediaItem: the six-part constructor builds a real MediaItem, kept in item.
 package T1;
 
-import com.google.android.exoplayer2.MediaItem;
-import com.google.android.exoplayer2.MediaMetadata;
 import com.google.android.exoplayer2.offline.StreamKey;
 import java.util.List;
 
-public class d0_2 {
-    public final MediaItem item;
+public class MediaItem {
+    public final com.google.android.exoplayer2.MediaItem item;
 
-    protected d0_2(MediaItem item) {
+    protected MediaItem(com.google.android.exoplayer2.MediaItem item) {
         this.item = item;
     }
 
     @SuppressWarnings("unchecked")
-    public d0_2(String mediaId, T_2 clipping, Y_2 local, X_2 live, MediaMetadata metadata,
-            MediaItem.RequestMetadata requestMetadata) {
-        MediaItem.Builder builder = new MediaItem.Builder()
+    public MediaItem(String mediaId, ClippingProperties clipping, LocalConfiguration local, LiveConfiguration live,
+            com.google.android.exoplayer2.MediaMetadata metadata, com.google.android.exoplayer2.MediaItem.RequestMetadata requestMetadata) {
+        com.google.android.exoplayer2.MediaItem.Builder builder = new com.google.android.exoplayer2.MediaItem.Builder()
                 .setMediaId(mediaId)
                 .setClippingConfiguration(clipping.config)
                 .setLiveConfiguration(live.config)
@@ -29,7 +27,7 @@ public class d0_2 {
                     .setAdsConfiguration(local.ads)
                     .setStreamKeys((List<StreamKey>) local.streamKeys)
                     .setCustomCacheKey(local.customCacheKey)
-                    .setSubtitleConfigurations((List<MediaItem.SubtitleConfiguration>) local.subtitleConfigurations)
+                    .setSubtitleConfigurations((List<com.google.android.exoplayer2.MediaItem.SubtitleConfiguration>) local.subtitleConfigurations)
                     .setTag(local.tag);
         }
         item = builder.build();
