@@ -37,7 +37,7 @@ public final class WallpaperActionListener implements View.OnClickListener {
                 ((Dialog) callback).dismiss();
                 // If either check is true, only a toast is shown. Otherwise loading is shown and
                 // isAdLoaded is reset before the ad request starts.
-                if (y3.a.U(wallpaperDetailsActivity) || ((Boolean) U7.y_2.p((scope, continuation) -> new DnsCheckRunner(wallpaperDetailsActivity).invoke((kotlin.coroutines.Continuation) continuation))).booleanValue()) {
+                if (y3.DeviceChecks.isVpnActive(wallpaperDetailsActivity) || ((Boolean) U7.BuildersKt.runBlocking((scope, continuation) -> new DnsCheckRunner(wallpaperDetailsActivity).invoke((kotlin.coroutines.Continuation) continuation))).booleanValue()) {
                     Toast.makeText(wallpaperDetailsActivity, wallpaperDetailsActivity.getString(R.string.private_dns_warning), Toast.LENGTH_SHORT).show();
                     return;
                 } else {

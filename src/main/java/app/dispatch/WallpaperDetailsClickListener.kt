@@ -60,7 +60,7 @@ class WallpaperDetailsClickListener(
                             activity.showOptionsDialog()
                             if (activity.imageSizer.isEnabled()) JsonLoadTask(1).execute(AppConstants.setCountUrl + activity.wallpaperList[activity.currentIndex].imageId)
                         }
-                    } else if (!y3.a.U(activity) && !(runBlocking { DnsCheckRunner(activity)() } as Boolean)) {
+                    } else if (!y3.DeviceChecks.isVpnActive(activity) && !(runBlocking { DnsCheckRunner(activity)() } as Boolean)) {
                         val interstitialAd = activity.interstitialAd
                         if (interstitialAd != null) {
                             interstitialAd.show(activity)

@@ -83,13 +83,13 @@ class ContextHelper : androidx.emoji2.text.i, com.bumptech.glide.util.GlideSuppl
             return context!!.getPackageManager().getPackageInfo(packageName, flags)
         }
         /**
-         * When the caller is this same process, the result comes from y3.a.S. Otherwise it is true
+         * When the caller is this same process, the result comes from y3.DeviceChecks.isInstantApp. Otherwise it is true
          * only for instant apps, and only when w3.b_2.g() holds.
          */
         fun isCallerTrusted(): Boolean {
             val context = this.context
             if (Binder.getCallingUid() == android.os.Process.myUid()) {
-                return y3.a.S(context)
+                return y3.DeviceChecks.isInstantApp(context)
             }
 
             if (w3.b_2.g()) {
