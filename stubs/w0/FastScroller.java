@@ -1,30 +1,30 @@
-// Stands for RecyclerView's FastScroller (obfuscated, package-private in RecyclerView): thumbs c/d,
-// the list s, show flags t/u, sizes r/q/a, thumb centre/length l/k and o/n, state v, f(state) = setState.
+// Stands for RecyclerView's FastScroller (package-private in RecyclerView), with the fields and
+// setState the app's scroll and alpha-animation branches use.
 package w0;
 
 import android.graphics.drawable.Drawable;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public class j {
-    public Drawable c;
-    public Drawable d;
-    public RecyclerView s;
-    public boolean t;
-    public boolean u;
-    public int r;
-    public int q;
-    public int a;
-    public int l;
-    public int k;
-    public int o;
-    public int n;
-    public int v;
+public class FastScroller {
+    public Drawable verticalThumbDrawable;
+    public Drawable verticalTrackDrawable;
+    public RecyclerView recyclerView;
+    public boolean needVerticalScrollbar;
+    public boolean needHorizontalScrollbar;
+    public int recyclerViewHeight;
+    public int recyclerViewWidth;
+    public int scrollbarMinimumRange;
+    public int verticalThumbCenterY;
+    public int verticalThumbHeight;
+    public int horizontalThumbCenterX;
+    public int horizontalThumbWidth;
+    public int state;
 
-    public void f(int state) {
-        v = state;
-        if (s != null) {
-            s.invalidate();
+    public void setState(int state) {
+        this.state = state;
+        if (recyclerView != null) {
+            recyclerView.invalidate();
         }
     }
 }

@@ -63,12 +63,12 @@ public final class AnimatorListener implements ValueAnimator.AnimatorUpdateListe
                 break;
             default:
                 // The animated Float is scaled to an alpha; 0.5 gives 127 after truncation. The
-                // same alpha goes to c and d before s is redrawn.
+                // same alpha goes to the vertical thumb and track before the list is redrawn.
                 int floatValue2 = (int) (((Float) valueAnimator.getAnimatedValue()).floatValue() * 255.0f);
-                w0.j fastScroller = (w0.j) this.target;
-                fastScroller.c.setAlpha(floatValue2);
-                fastScroller.d.setAlpha(floatValue2);
-                fastScroller.s.invalidate();
+                w0.FastScroller fastScroller = (w0.FastScroller) this.target;
+                fastScroller.verticalThumbDrawable.setAlpha(floatValue2);
+                fastScroller.verticalTrackDrawable.setAlpha(floatValue2);
+                fastScroller.recyclerView.invalidate();
                 break;
         }
     }

@@ -9,11 +9,11 @@ import app.fragment.HomeFragment
 import com.zennolix.app.arabic.wallpapers.Activitys.DoubleActivity
 import com.zennolix.app.arabic.wallpapers.Activitys.WallpaperActivity
 import androidx.recyclerview.widget.RecyclerView.OnScrollListener
-import w0.j
+import w0.FastScroller
 
 /**
  * Dispatches scroll events by type: 0 to 5 trigger paging on a specific screen, any other value
- * treats target as j and drives the fast scroller. target must be the class matching type or the
+ * treats target as FastScroller and drives the fast scroller. target must be the class matching type or the
  * cast throws.
  */
 class RecyclerScrollListener(val type: Int, val target: Any) : OnScrollListener() {
@@ -62,38 +62,38 @@ class RecyclerScrollListener(val type: Int, val target: Any) : OnScrollListener(
             }
             else -> {
                 // FastScrollerRecyclerViewScrollListener logic
-                val fastScroller = target as j
+                val fastScroller = target as FastScroller
                 val verticalOffset: Int = recyclerView.computeVerticalScrollOffset()
                 val horizontalOffset: Int = recyclerView.computeHorizontalScrollOffset()
-                val verticalScrollRange: Int = fastScroller.s.computeVerticalScrollRange()
+                val verticalScrollRange: Int = fastScroller.recyclerView.computeVerticalScrollRange()
                 // The vertical bar shows only when the content is taller than the view and the
-                // view is at least a tall. For example, r = 1000 and range = 1000 gives false.
-                fastScroller.t = (verticalScrollRange - fastScroller.r > 0 && fastScroller.r >= fastScroller.a)
-                val horizontalScrollRange: Int = fastScroller.s.computeHorizontalScrollRange()
-                fastScroller.u = (horizontalScrollRange - fastScroller.q > 0 && fastScroller.q >= fastScroller.a)
-                if (fastScroller.t || fastScroller.u) {
-                    if (fastScroller.t) {
-                        // Thumb centre scaled from content to view. Example: r = 1000, offset 500,
+                // view is at least scrollbarMinimumRange tall. For example, recyclerViewHeight = 1000 and range = 1000 gives false.
+                fastScroller.needVerticalScrollbar = (verticalScrollRange - fastScroller.recyclerViewHeight > 0 && fastScroller.recyclerViewHeight >= fastScroller.scrollbarMinimumRange)
+                val horizontalScrollRange: Int = fastScroller.recyclerView.computeHorizontalScrollRange()
+                fastScroller.needHorizontalScrollbar = (horizontalScrollRange - fastScroller.recyclerViewWidth > 0 && fastScroller.recyclerViewWidth >= fastScroller.scrollbarMinimumRange)
+                if (fastScroller.needVerticalScrollbar || fastScroller.needHorizontalScrollbar) {
+                    if (fastScroller.needVerticalScrollbar) {
+                        // Thumb centre scaled from content to view. Example: recyclerViewHeight = 1000, offset 500,
                         // range 4000 gives (500 + 500) * 1000 / 4000 = 250.
-                        fastScroller.l = ((fastScroller.r.toFloat() / 2.0f + verticalOffset) * fastScroller.r / verticalScrollRange).toInt()
-                        // Thumb length is the visible share of the view, capped at r. Example:
+                        fastScroller.verticalThumbCenterY = ((fastScroller.recyclerViewHeight.toFloat() / 2.0f + verticalOffset) * fastScroller.recyclerViewHeight / verticalScrollRange).toInt()
+                        // Thumb length is the visible share of the view, capped at recyclerViewHeight. Example:
                         // 1000 * 1000 / 4000 = 250.
-                        fastScroller.k = Math.min(fastScroller.r, (fastScroller.r * fastScroller.r) / verticalScrollRange)
+                        fastScroller.verticalThumbHeight = Math.min(fastScroller.recyclerViewHeight, (fastScroller.recyclerViewHeight * fastScroller.recyclerViewHeight) / verticalScrollRange)
                     }
-                    if (fastScroller.u) {
-                        fastScroller.o = ((fastScroller.q.toFloat() / 2.0f + horizontalOffset) * fastScroller.q / horizontalScrollRange).toInt()
-                        fastScroller.n = Math.min(fastScroller.q, (fastScroller.q * fastScroller.q) / horizontalScrollRange)
+                    if (fastScroller.needHorizontalScrollbar) {
+                        fastScroller.horizontalThumbCenterX = ((fastScroller.recyclerViewWidth.toFloat() / 2.0f + horizontalOffset) * fastScroller.recyclerViewWidth / horizontalScrollRange).toInt()
+                        fastScroller.horizontalThumbWidth = Math.min(fastScroller.recyclerViewWidth, (fastScroller.recyclerViewWidth * fastScroller.recyclerViewWidth) / horizontalScrollRange)
                     }
-                    // Passes 1 to f only from states 0 or 1, so other states are not overwritten
+                    // Passes 1 to setState only from states 0 or 1, so other states are not overwritten
                     // by scrolling.
-                    if (fastScroller.v == 0 || fastScroller.v == 1) {
-                        fastScroller.f(1)
+                    if (fastScroller.state == 0 || fastScroller.state == 1) {
+                        fastScroller.setState(1)
                     }
                     return
                 }
-                // Nothing is scrollable, so passes 0 to f unless v is already 0.
-                if (fastScroller.v != 0) {
-                    fastScroller.f(0)
+                // Nothing is scrollable, so passes 0 to setState unless state is already 0.
+                if (fastScroller.state != 0) {
+                    fastScroller.setState(0)
                 }
             }
         }
