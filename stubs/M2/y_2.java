@@ -5,10 +5,10 @@ package M2;
 import java.util.concurrent.ThreadPoolExecutor;
 
 public class y_2 implements Runnable {
-    private final android.support.v4.media.session.b_2 callback;
+    private final android.support.v4.media.session.MetadataRepoLoaderCallback callback;
     private final ThreadPoolExecutor executor;
 
-    public y_2(Object owner, android.support.v4.media.session.b_2 callback, ThreadPoolExecutor executor, int kind) {
+    public y_2(Object owner, android.support.v4.media.session.MetadataRepoLoaderCallback callback, ThreadPoolExecutor executor, int kind) {
         this.callback = callback;
         this.executor = executor;
     }
@@ -16,7 +16,7 @@ public class y_2 implements Runnable {
     @Override
     public void run() {
         try {
-            callback.n(new RuntimeException("EmojiCompat font provider not available on this device."));
+            callback.onFailed(new RuntimeException("EmojiCompat font provider not available on this device."));
         } finally {
             executor.shutdown();
         }

@@ -141,7 +141,7 @@ class TaskRunner(val first: Any?, val second: Any?, val third: Any?, val type: I
 
     private fun processTask7() {
         val helper = first as ContextHelper
-        val callback = second as android.support.v4.media.session.b_2
+        val callback = second as android.support.v4.media.session.MetadataRepoLoaderCallback
         val executor = third as ThreadPoolExecutor
         // Any failure, including a missing font provider, goes to the callback and shuts the
         // executor down, so no worker thread is left running.
@@ -153,9 +153,9 @@ class TaskRunner(val first: Any?, val second: Any?, val third: Any?, val type: I
             synchronized(loader.z) {
                 loader.B = executor
             }
-            (config.b as androidx.emoji2.text.i).a(androidx.emoji2.text.k_2(callback, executor))
+            (config.b as androidx.emoji2.text.MetadataRepoLoader).load(androidx.emoji2.text.BackgroundLoaderCallback(callback, executor))
         } catch (e: Throwable) {
-            callback.n(e)
+            callback.onFailed(e)
             executor.shutdown()
         }
     }

@@ -164,7 +164,7 @@ class CompositeCallback(val kind: Int) : ModuleVersions, ModuleChooser, Instance
         parcel.writeInterfaceToken("com.google.android.gms.appset.internal.IAppSetService")
         val marker = ServiceParcels.initMarker
         parcel.writeInt(1)
-        android.support.v4.media.session.b_2.M(parcel, android.support.v4.media.session.b_2.I(parcel, 20293))
+        android.support.v4.media.session.MetadataRepoLoaderCallback.finishObjectHeader(parcel, android.support.v4.media.session.MetadataRepoLoaderCallback.beginObjectHeader(parcel, 20293))
         parcel.writeStrongBinder(callback)
         val reply = Parcel.obtain()
 

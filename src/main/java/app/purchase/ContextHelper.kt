@@ -29,14 +29,14 @@ import java.util.concurrent.LinkedBlockingDeque
 import java.util.concurrent.ThreadPoolExecutor
 import java.util.concurrent.TimeUnit
 
-import n1.x_2
+import n1.MultiModelLoaderFactory
 
 import s3.C_2
 
 /**
  * Several small context-based helpers share this class; [mode] selects which one an instance acts as.
  */
-class ContextHelper : androidx.emoji2.text.i, com.bumptech.glide.util.GlideSuppliers.GlideSupplier<Any>, n1.s_2 {
+class ContextHelper : androidx.emoji2.text.MetadataRepoLoader, com.bumptech.glide.util.GlideSuppliers.GlideSupplier<Any>, n1.ModelLoaderFactory {
 
         /**
          * The mode is fixed per instance. Methods that branch on it treat unlisted values as their
@@ -115,7 +115,7 @@ class ContextHelper : androidx.emoji2.text.i, com.bumptech.glide.util.GlideSuppl
             logger.J.h("Local AppMeasurementService is starting up")
         }
 
-        override fun a(callback: android.support.v4.media.session.b_2) {
+        override fun load(callback: android.support.v4.media.session.MetadataRepoLoaderCallback) {
             val threadFactory = L_2("EmojiCompatInitializer", 1)
             // There is at most one thread, and it exits after 15 s idle because core threads may
             // time out. Tasks beyond the first queue without bound.
@@ -205,22 +205,22 @@ class ContextHelper : androidx.emoji2.text.i, com.bumptech.glide.util.GlideSuppl
          * Modes 6 to 8 wrap this instance itself as the opener. Modes 10 and 11 delegate to a
          * loader from the factory.
          */
-        override fun w(factory: x_2): n1.r_2 {
+        override fun build(factory: MultiModelLoaderFactory): n1.ModelLoader {
             when (mode) {
-                6 -> return n1.b_2(context, this)
-                7 -> return n1.b_2(context, this)
-                8 -> return n1.b_2(context, this)
-                9 -> return n1.n_2(context, 0)
+                6 -> return n1.DirectResourceLoader(context, this)
+                7 -> return n1.DirectResourceLoader(context, this)
+                8 -> return n1.DirectResourceLoader(context, this)
+                9 -> return n1.ResourceUriLoader(context, 0)
                 10 -> {
-                    val loader = factory.b(Int::class.javaObjectType, AssetFileDescriptor::class.java)
-                    return n1.b_2(context, loader)
+                    val loader = factory.build(Int::class.javaObjectType, AssetFileDescriptor::class.java)
+                    return n1.DirectResourceLoader(context, loader)
                 }
                 11 -> {
-                    val loader = factory.b(Int::class.javaObjectType, InputStream::class.java)
-                    return n1.b_2(context, loader)
+                    val loader = factory.build(Int::class.javaObjectType, InputStream::class.java)
+                    return n1.DirectResourceLoader(context, loader)
                 }
-                12 -> return n1.n_2(context, 1)
-                else -> return n1.n_2(context, 2)
+                12 -> return n1.ResourceUriLoader(context, 1)
+                else -> return n1.ResourceUriLoader(context, 2)
             }
         }
 
