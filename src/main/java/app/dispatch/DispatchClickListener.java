@@ -21,9 +21,9 @@ import com.zennolix.app.arabic.wallpapers.Activitys.WallpaperDetailsActivity;
 import com.miguelcatalan.materialsearchview.MaterialSearchView;
 
 import com.google.common.collect.ImmutableList;
-import I2.v_2;
-import J2.L_2;
-import w2.b0_2;
+import I2.TrackSelectionOverride;
+import J2.TrackInfo;
+import w2.TrackGroup;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -73,22 +73,22 @@ public final class DispatchClickListener implements View.OnClickListener {
                     overrides.clear();
                 } else {
                     hidden(trackSelectionView, "isDisabled", false);
-                    // Any other clicked view must carry an L_2 tag. Its b is the index i stored in
-                    // the override lists, and its a.mediaTrackGroup is the key into C.
-                    L_2 trackViewTag = (L_2) view.getTag();
-                    TracksGroup trackGroupHolder = trackViewTag.a;
-                    b0_2 trackGroup = trackGroupHolder.mediaTrackGroup;
-                    v_2 trackSelectionOverride = (v_2) overrides.get(trackGroup);
-                    int i = trackViewTag.b;
+                    // Any other clicked view must carry a TrackInfo tag. Its trackIndex is the index i stored in
+                    // the override lists, and its trackGroup.mediaTrackGroup is the key into C.
+                    TrackInfo trackViewTag = (TrackInfo) view.getTag();
+                    TracksGroup trackGroupHolder = trackViewTag.trackGroup;
+                    TrackGroup trackGroup = trackGroupHolder.mediaTrackGroup;
+                    TrackSelectionOverride trackSelectionOverride = (TrackSelectionOverride) overrides.get(trackGroup);
+                    int i = trackViewTag.trackIndex;
                     if (trackSelectionOverride == null) {
                         // When allowMultipleOverrides is false, only one group may hold an override, so starting one
                         // here removes the others.
                         if (!(Boolean) hidden(trackSelectionView, "allowMultipleOverrides", null) && overrides.size() > 0) {
                             overrides.clear();
                         }
-                        overrides.put(trackGroup, new v_2(trackGroup, ImmutableList.of(i)));
+                        overrides.put(trackGroup, new TrackSelectionOverride(trackGroup, ImmutableList.of(i)));
                     } else {
-                        ArrayList arrayList = new ArrayList(trackSelectionOverride.x);
+                        ArrayList arrayList = new ArrayList(trackSelectionOverride.trackIndices);
                         boolean isChecked = ((CheckedTextView) view).isChecked();
                         boolean adaptive = (Boolean) hidden(trackSelectionView, "allowAdaptiveSelections", null) && trackGroupHolder.adaptiveSupported;
                         // Several tracks may stay checked when the group is adaptive or multiple overrides are allowed
@@ -101,16 +101,16 @@ public final class DispatchClickListener implements View.OnClickListener {
                             if (arrayList.isEmpty()) {
                                 overrides.remove(trackGroup);
                             } else {
-                                overrides.put(trackGroup, new v_2(trackGroup, arrayList));
+                                overrides.put(trackGroup, new TrackSelectionOverride(trackGroup, arrayList));
                             }
                         } else if (!isChecked) {
                             // Checking adds i to the list for adaptive groups; otherwise the
                             // override is replaced by i alone.
                             if (adaptive) {
                                 arrayList.add(Integer.valueOf(i));
-                                overrides.put(trackGroup, new v_2(trackGroup, arrayList));
+                                overrides.put(trackGroup, new TrackSelectionOverride(trackGroup, arrayList));
                             } else {
-                                overrides.put(trackGroup, new v_2(trackGroup, ImmutableList.of(i)));
+                                overrides.put(trackGroup, new TrackSelectionOverride(trackGroup, ImmutableList.of(i)));
                             }
                         }
                     }
@@ -206,29 +206,29 @@ public final class DispatchClickListener implements View.OnClickListener {
                 return;
             case 8:
                 NavigationMenuItemView navigationMenuItemView = (NavigationMenuItemView) view;
-                h4.q_2 menuPresenter = (h4.q_2) this.target;
-                h4.i adapter = menuPresenter.A;
+                h4.NavigationMenuPresenter menuPresenter = (h4.NavigationMenuPresenter) this.target;
+                h4.NavigationMenuAdapter adapter = menuPresenter.adapter;
                 boolean updated = true;
-                // f is true only while the item action runs and is reset afterwards. A is read
+                // updateSuspended is true only while the item action runs and is reset afterwards. adapter is read
                 // again in case it changed meanwhile.
                 if (adapter != null) {
-                    adapter.f = true;
+                    adapter.updateSuspended = true;
                 }
                 MenuItemImpl itemData = navigationMenuItemView.getItemData();
-                boolean performed = menuPresenter.y.q(itemData, menuPresenter, 0);
-                // The adapter is updated and e called only for a checkable item whose action was
+                boolean performed = menuPresenter.menu.performItemAction(itemData, menuPresenter, 0);
+                // The adapter is updated and updateMenuView called only for a checkable item whose action was
                 // performed.
                 if (itemData != null && itemData.isCheckable() && performed) {
-                    menuPresenter.A.i(itemData);
+                    menuPresenter.adapter.setCheckedItem(itemData);
                 } else {
                     updated = false;
                 }
-                adapter = menuPresenter.A;
+                adapter = menuPresenter.adapter;
                 if (adapter != null) {
-                    adapter.f = false;
+                    adapter.updateSuspended = false;
                 }
                 if (updated) {
-                    menuPresenter.e();
+                    menuPresenter.updateMenuView();
                 }
                 return;
             case 9:
