@@ -13,11 +13,11 @@ import java.util.Map;
  * JSON request that always sends the x-api-key header; variant is stored but every branch acts the
  * same.
  */
-public final class ApiJsonRequest extends C5.C_2 {
+public final class ApiJsonRequest extends C5.VolleyJsonRequest {
     public final int variant;
 
     public ApiJsonRequest(String url, String body, Listener<Object> listener, ErrorListener errorListener, int variant) {
-        // The final 1 is passed to the C5.C_2 constructor as given.
+        // The final 1 is passed to the C5.VolleyJsonRequest constructor as given.
         super(url, body, listener, errorListener, 1);
         this.variant = variant;
     }
@@ -26,7 +26,7 @@ public final class ApiJsonRequest extends C5.C_2 {
      * Every variant, including unknown ones, reports "application/json" as the body content type.
      */
     @Override
-    public final String d() {
+    public final String getBodyContentType() {
         switch (variant) {
             case 0: return "application/json";
             case 1: return "application/json";
@@ -52,7 +52,7 @@ public final class ApiJsonRequest extends C5.C_2 {
      * request.
      */
     @Override
-    public final Map f() {
+    public final Map getHeaders() {
         switch (variant) {
             case 0: {
                 HashMap<String, String> headers = new HashMap<>();

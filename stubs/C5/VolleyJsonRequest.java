@@ -1,5 +1,5 @@
-// Stands for Volley's JsonObjectRequest / JsonArrayRequest (obfuscated, merged): kind 0 parses a
-// JSON object, any other kind a JSON array; d() = getBodyContentType, f() = getHeaders.
+// Stands for Volley's JsonObjectRequest / JsonArrayRequest (merged): kind 0 parses a JSON
+// object, any other kind a JSON array.
 package C5;
 
 import com.android.volley.Response;
@@ -16,35 +16,27 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class C_2 extends net.ApiRequest {
+public class VolleyJsonRequest extends net.ApiRequest {
     private final Object lock = new Object();
     private Response.Listener<Object> listener;
     private final String body;
     private final int kind;
 
-    public C_2(String url, String body, Response.Listener<Object> listener, Response.ErrorListener errorListener, int kind) {
+    public VolleyJsonRequest(String url, String body, Response.Listener<Object> listener, Response.ErrorListener errorListener, int kind) {
         super(url, errorListener);
         this.body = body;
         this.listener = listener;
         this.kind = kind;
     }
 
-    public String d() {
-        return "application/json; charset=utf-8";
-    }
-
-    public Map<String, String> f() {
-        return Collections.emptyMap();
-    }
-
     @Override
     public String getBodyContentType() {
-        return d();
+        return "application/json; charset=utf-8";
     }
 
     @Override
     public Map<String, String> getHeaders() {
-        return f();
+        return Collections.emptyMap();
     }
 
     @Override
