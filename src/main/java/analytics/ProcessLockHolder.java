@@ -113,11 +113,11 @@ import com.google.android.gms.internal.ads.Xs;
 import com.google.android.gms.internal.ads.YE;
 import com.google.android.gms.internal.ads.ZG;
 import com.google.android.gms.internal.ads.bt;
-import com.google.android.gms.internal.ads.c7_2;
+import com.google.android.gms.internal.ads.AdsFlag;
 import com.google.android.gms.internal.ads.cq;
 import com.google.android.gms.internal.ads.dH;
 import com.google.android.gms.internal.ads.dn;
-import com.google.android.gms.internal.ads.f7_2;
+import com.google.android.gms.internal.ads.AdsFlags;
 import com.google.android.gms.internal.ads.gG;
 import com.google.android.gms.internal.ads.is;
 import com.google.android.gms.internal.ads.jv;
@@ -128,7 +128,7 @@ import com.google.android.gms.internal.ads.us;
 import com.google.android.gms.internal.ads.va;
 import com.google.android.gms.internal.ads.vx;
 import com.google.android.gms.internal.ads.w3_2;
-import com.google.android.gms.internal.ads.wx;
+import com.google.android.gms.internal.ads.AdsTaskRunnable;
 import com.google.android.gms.internal.ads.yo;
 import com.google.android.gms.internal.ads.zs;
 import com.google.android.gms.internal.measurement.C_2;
@@ -428,7 +428,7 @@ public final class ProcessLockHolder
     public PendingResult a_4() {
         zs adSource = (zs) this.primary;
         Jb request = (Jb) this.secondary;
-        c7_2 flag = f7_2.Da;
+        AdsFlag flag = AdsFlags.Da;
         long timeoutMs = ((Long) AdConfig.INSTANCE.flags.get(flag)).longValue();
         dn loader = (dn) adSource.z;
         synchronized (loader) {
@@ -785,7 +785,7 @@ public final class ProcessLockHolder
         Handler handler = (Handler) this.secondary;
         TaggedDelegate taggedDelegate = (TaggedDelegate) this.primary;
         if (status == 0) {
-            handler.post(new wx(taggedDelegate, 3, fontResult.result));
+            handler.post(new AdsTaskRunnable(taggedDelegate, 3, fontResult.result));
         } else {
             handler.post(new StatusNotifier(taggedDelegate, status, 0));
         }

@@ -31,7 +31,7 @@ import com.google.common.base.Charsets
 
 import com.google.android.gms.internal.ads.Mu
 import com.google.android.gms.internal.ads.Nu
-import com.google.android.gms.internal.ads.f7_2
+import com.google.android.gms.internal.ads.AdsFlags
 import com.google.android.gms.internal.ads.gv
 import com.google.android.gms.internal.ads.hl
 import com.zennolix.app.arabic.wallpapers.R
@@ -364,7 +364,7 @@ abstract class HttpClient {
         @JvmStatic
         fun clearStorageOnIdlessMode(context: Context?) {
             // The database is deleted only when this flag is on and a context was given.
-            val offlineUploadFlag = f7_2.B5
+            val offlineUploadFlag = AdsFlags.B5
             val flagStore = AdsFlagStore.instance
             if (flagStore.flags.read(offlineUploadFlag) as Boolean && context != null) {
                 context.deleteDatabase("OfflineUpload.db")
@@ -381,12 +381,12 @@ abstract class HttpClient {
                     storage.d(true)
                 }
                 paidStorage.g()
-                val publisherOptionFlag = f7_2.J2
+                val publisherOptionFlag = AdsFlags.J2
                 // Each paidv2 option is removed only when its own flag is enabled.
                 if (flagStore.flags.read(publisherOptionFlag) as Boolean) {
                     paidStorage.f.D("paidv2_publisher_option")
                 }
-                val userOptionFlag = f7_2.K2
+                val userOptionFlag = AdsFlags.K2
                 if (flagStore.flags.read(userOptionFlag) as Boolean) {
                     paidStorage.f.D("paidv2_user_option")
                 }

@@ -5,8 +5,6 @@ import android.view.View;
 
 import app.quote.WallpaperItem;
 
-import com.google.android.gms.internal.ads.wx;
-
 import com.zennolix.app.arabic.wallpapers.Activitys.WallpaperActivity;
 import com.zennolix.app.arabic.wallpapers.R;
 

@@ -4,18 +4,18 @@ package com.google.android.gms.internal.ads;
 import adsinternal.AdsInitializer;
 import android.content.Context;
 
-public class wx implements Runnable {
+public class AdsTaskRunnable implements Runnable {
     private final Object owner;
     private final int kind;
     private final Object arg;
 
-    public wx(Object owner, int kind, Object arg) {
+    public AdsTaskRunnable(Object owner, int kind, Object arg) {
         this.owner = owner;
         this.kind = kind;
         this.arg = arg;
     }
 
-    public wx(Object owner, Object arg, int kind, boolean flag) {
+    public AdsTaskRunnable(Object owner, Object arg, int kind, boolean flag) {
         this(owner, kind, arg);
     }
 

@@ -14,10 +14,10 @@ import android.widget.RelativeLayout
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
 import app.purchase2.BillingManager
-import com.google.android.gms.internal.ads.E7_2
-import com.google.android.gms.internal.ads.f7_2
+import com.google.android.gms.internal.ads.ClientFlags
+import com.google.android.gms.internal.ads.AdsFlags
 import com.google.android.gms.internal.ads.oa
-import com.google.android.gms.internal.ads.wx
+import com.google.android.gms.internal.ads.AdsTaskRunnable
 import com.zennolix.app.arabic.wallpapers.R
 import com.revenuecat.purchases.Purchases
 import app.dispatch.JsonRequest
@@ -132,13 +132,13 @@ class SplashActivity : AppCompatActivity() {
             } catch (e: RemoteException) {
                 AdsLog.error("MobileAdsSettingManager initialization failed", e)
             }
-            f7_2.a(this)
+            AdsFlags.load(this)
             // Flag checks pick where initialization runs: on a background thread, on a serial
             // executor, or else right here on the calling thread.
-            if (E7_2.a.r() as Boolean && FlagRegistry.instance.flags.read(f7_2.ha) as Boolean) {
+            if (ClientFlags.initOnBackgroundThread.get() as Boolean && FlagRegistry.instance.flags.read(AdsFlags.ha) as Boolean) {
                 AdsLog.info("Initializing on bg thread")
-                AdsExecutors.background.execute(wx(initializer, 25, this))
-            } else if (E7_2.b.r() as Boolean && FlagRegistry.instance.flags.read(f7_2.ha) as Boolean) {
+                AdsExecutors.background.execute(AdsTaskRunnable(initializer, 25, this))
+            } else if (ClientFlags.initOnSerialExecutor.get() as Boolean && FlagRegistry.instance.flags.read(AdsFlags.ha) as Boolean) {
                 AdsExecutors.serial.execute(DeferredTask(initializer, 22, this))
             } else {
                 AdsLog.info("Initializing on calling thread")
