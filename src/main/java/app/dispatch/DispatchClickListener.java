@@ -28,7 +28,7 @@ import w2.TrackGroup;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import n.W0_2;
+import n.ExpandedActionViewMenuPresenter;
 
 /**
  * Single click listener shared by many views. actionId picks the branch, and target is cast to the
@@ -154,22 +154,22 @@ public final class DispatchClickListener implements View.OnClickListener {
                 overlay.x.finish();
                 return;
             case 5:
-                X3.h_2 dialog = (X3.h_2) this.target;
-                // While F is false, clicks are ignored entirely.
-                if (!dialog.F) {
+                X3.BottomSheetDialog dialog = (X3.BottomSheetDialog) this.target;
+                // While cancelable is false, clicks are ignored entirely.
+                if (!dialog.cancelable) {
                     return;
                 }
                 if (dialog.isShowing()) {
-                    // windowCloseOnTouchOutside is read from the theme once and cached in G,
-                    // defaulting to true. H marks the cache as filled, and the TypedArray is
+                    // windowCloseOnTouchOutside is read from the theme once and cached in canceledOnTouchOutside,
+                    // defaulting to true. canceledOnTouchOutsideSet marks the cache as filled, and the TypedArray is
                     // recycled right after the read.
-                    if (!dialog.H) {
+                    if (!dialog.canceledOnTouchOutsideSet) {
                         TypedArray array = dialog.getContext().obtainStyledAttributes(new int[]{android.R.attr.windowCloseOnTouchOutside});
-                        dialog.G = array.getBoolean(0, true);
+                        dialog.canceledOnTouchOutside = array.getBoolean(0, true);
                         array.recycle();
-                        dialog.H = true;
+                        dialog.canceledOnTouchOutsideSet = true;
                     }
-                    if (dialog.G) {
+                    if (dialog.canceledOnTouchOutside) {
                         dialog.cancel();
                     }
                 }
@@ -185,24 +185,24 @@ public final class DispatchClickListener implements View.OnClickListener {
                 }
                 return;
             case 7:
-                h.c_2 controller = (h.c_2) this.target;
+                h.AlertController controller = (h.AlertController) this.target;
                 Message message = null;
-                // At most one of l, p or t is sent, chosen by the clicked view, and only if it is
+                // At most one of the three button messages is sent, chosen by the clicked view, and only if it is
                 // non-null. Message.obtain sends a copy, so the stored message stays reusable.
-                if (view != controller.j || controller.l == null) {
-                    if (view == controller.n && controller.p != null) {
-                        message = Message.obtain(controller.p);
-                    } else if (view == controller.r && controller.t != null) {
-                        message = Message.obtain(controller.t);
+                if (view != controller.buttonPositive || controller.buttonPositiveMessage == null) {
+                    if (view == controller.buttonNegative && controller.buttonNegativeMessage != null) {
+                        message = Message.obtain(controller.buttonNegativeMessage);
+                    } else if (view == controller.buttonNeutral && controller.buttonNeutralMessage != null) {
+                        message = Message.obtain(controller.buttonNeutralMessage);
                     }
                 } else {
-                    message = Message.obtain(controller.l);
+                    message = Message.obtain(controller.buttonPositiveMessage);
                 }
                 if (message != null) {
                     message.sendToTarget();
                 }
-                // Always sent after any click, with what 1 and obj b.
-                controller.J.obtainMessage(1, controller.b).sendToTarget();
+                // Always sent after any click, with what 1 and obj dialog.
+                controller.handler.obtainMessage(1, controller.dialog).sendToTarget();
                 return;
             case 8:
                 NavigationMenuItemView navigationMenuItemView = (NavigationMenuItemView) view;
@@ -238,13 +238,13 @@ public final class DispatchClickListener implements View.OnClickListener {
                 // Collapses the expanded action view; does nothing when there is no presenter or
                 // no item. Toolbar keeps its presenter private, so its public collapseActionView()
                 // does this lookup itself.
-                W0_2 expandedPresenter = null;
+                ExpandedActionViewMenuPresenter expandedPresenter = null;
                 ((Toolbar) this.target).collapseActionView();
                 MenuItemImpl item;
                 if (expandedPresenter == null) {
                     item = null;
                 } else {
-                    item = expandedPresenter.x;
+                    item = expandedPresenter.currentExpandedItem;
                 }
                 if (item != null) {
                     item.collapseActionView();

@@ -2,17 +2,17 @@ package app.dispatch;
 
 import android.view.View;
 
-import X3.b_2;
+import X3.BottomSheetCallback;
 
 /**
- * Sheet callback whose methods do nothing, for places that require a b_2 instance.
+ * Sheet callback whose methods do nothing, for places that require a BottomSheetCallback instance.
  */
-public final class NoOpSheetCallback extends b_2 {
+public final class NoOpSheetCallback extends BottomSheetCallback {
     @Override
-    public final void c(View view, int newState) {
+    public final void onStateChanged(View view, int newState) {
     }
 
     @Override
-    public final void b(View view) {
+    public final void onLayout(View view) {
     }
 }
