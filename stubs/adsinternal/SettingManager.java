@@ -2,12 +2,12 @@
 package adsinternal;
 
 import android.os.RemoteException;
-import com.google.android.gms.internal.ads.oa;
+import com.google.android.gms.internal.ads.MediationAdapterCreator;
 
 public class SettingManager {
     public void registerInitListener(StatusCallback callback) throws RemoteException {
     }
 
-    public void registerAdapterCreator(oa creator) throws RemoteException {
+    public void registerAdapterCreator(MediationAdapterCreator creator) throws RemoteException {
     }
 }

@@ -148,10 +148,10 @@ public final class DispatchClickListener implements View.OnClickListener {
                 }
                 return;
             case 4:
-                X2.b_2 overlay = (X2.b_2) this.target;
-                // S is set before finish is called on x.
+                X2.AdOverlay overlay = (X2.AdOverlay) this.target;
+                // S is set before finish is called on activity.
                 overlay.S = 2;
-                overlay.x.finish();
+                overlay.activity.finish();
                 return;
             case 5:
                 X3.BottomSheetDialog dialog = (X3.BottomSheetDialog) this.target;

@@ -16,7 +16,7 @@ import androidx.appcompat.app.AppCompatActivity
 import app.purchase2.BillingManager
 import com.google.android.gms.internal.ads.ClientFlags
 import com.google.android.gms.internal.ads.AdsFlags
-import com.google.android.gms.internal.ads.oa
+import com.google.android.gms.internal.ads.MediationAdapterCreator
 import com.google.android.gms.internal.ads.AdsTaskRunnable
 import com.zennolix.app.arabic.wallpapers.R
 import com.revenuecat.purchases.Purchases
@@ -128,7 +128,7 @@ class SplashActivity : AppCompatActivity() {
             try {
                 initializer.createSettingManager(this)
                 (initializer.settingManager as SettingManager).registerInitListener(StatusCallback(0, initializer))
-                (initializer.settingManager as SettingManager).registerAdapterCreator(oa())
+                (initializer.settingManager as SettingManager).registerAdapterCreator(MediationAdapterCreator())
             } catch (e: RemoteException) {
                 AdsLog.error("MobileAdsSettingManager initialization failed", e)
             }
