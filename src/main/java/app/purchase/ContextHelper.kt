@@ -133,16 +133,16 @@ class ContextHelper : androidx.emoji2.text.MetadataRepoLoader, com.bumptech.glid
                 throw IllegalStateException(message)
             }
             val component = I1.k_2()
-            component.w = K1.a.a(I1.n_2.a)
-            val contextInstance = K1.b_2(context)
+            component.w = K1.DoubleCheck.provider(I1.n_2.a)
+            val contextInstance = K1.InstanceFactory(context)
             component.x = contextInstance
             val contextFactory = J1.e_2(contextInstance, 0)
-            component.y = K1.a.a(X0.l_2(contextInstance, 2, contextFactory))
+            component.y = K1.DoubleCheck.provider(X0.l_2(contextInstance, 2, contextFactory))
             val storedContext = component.x
             component.z = J1.e_2(storedContext, 1)
-            val contextProvider = K1.a.a(N1.d_2(storedContext))
+            val contextProvider = K1.DoubleCheck.provider(N1.d_2(storedContext))
             val creationFactory = component.z
-            val sharedProvider = K1.a.a(t_2(creationFactory, contextProvider))
+            val sharedProvider = K1.DoubleCheck.provider(t_2(creationFactory, contextProvider))
             component.A = sharedProvider
             val emptyDependency = N1.d_2()
             val builderContext = component.x
@@ -157,7 +157,7 @@ class ContextHelper : androidx.emoji2.text.MetadataRepoLoader, com.bumptech.glid
             val firstModule = t_2(firstProvider, secondProvider, configured, sharedProvider, sharedProvider)
             val secondModule = O1.l_2(builderContext, secondProvider, sharedProvider, configured, firstProvider, sharedProvider, sharedProvider)
             val thirdModule = X0.n_2(firstProvider, sharedProvider, configured, sharedProvider, 2)
-            component.B = K1.a.a(t_2(firstModule, secondModule, thirdModule))
+            component.B = K1.DoubleCheck.provider(t_2(firstModule, secondModule, thirdModule))
             return component
         }
 
