@@ -195,7 +195,7 @@ class ContextHelper : androidx.emoji2.text.MetadataRepoLoader, com.bumptech.glid
                 6 -> resources.openRawResourceFd(resId)
                 7 -> {
                     val context = this.context
-                    X0.f.r(context, context, resId, theme)
+                    X0.DrawableDecoderCompat.getDrawable(context, context, resId, theme)
                 }
                 else -> resources.openRawResource(resId)
             }
